@@ -1,0 +1,48 @@
+package app.core;
+
+import app.core.cm1;
+import app.core.gm1;
+import app.core.oc0;
+import app.core.tl1;
+import app.core.xm0;
+import app.core.yl1;
+
+public final class BinaryOp extends xm0 implements oc0 {
+    /**
+     * COALESCE returns the first argument unless it is null.
+     */
+    public static final BinaryOp COALESCE = new BinaryOp(2, (byte) 0);
+    public static final BinaryOp COMPARE_FLOAT = new BinaryOp(2, (byte) 1);
+    public final byte kind;
+
+    public BinaryOp(int i, byte b) {
+        super(i);
+        this.kind = b;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                return obj == null ? obj2 : obj;
+            default:
+                yl1 measurable = (yl1) obj;
+                yl1 measurable2 = (yl1) obj2;
+                tl1 layout = measurable.d;
+                gm1 key = cm1.u;
+                Object objG = layout.e.g(key);
+                // A missing value for key cm1.u counts as 0.0f on either side.
+                Object f = 0.0f;
+                if (objG == null) {
+                    objG = f;
+                }
+                Object objG2 = measurable2.d.e.g(key);
+                if (objG2 != null) {
+                    f = objG2;
+                }
+                // Float.compare gives a negative, zero or positive result; for example, 1.5f
+                // against 0.0f gives 1, and NaN orders above everything.
+                return Integer.valueOf(Float.compare(((Number) objG).floatValue(), ((Number) f).floatValue()));
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+import app.core.gm;
+import app.core.uk0;
+
+public final class ClosedState extends gm {
+    public final Throwable cause;
+
+    /**
+     * The cause may be null.
+     */
+    public ClosedState(Throwable th) {
+        this.cause = th;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof ClosedState) && uk0.i(this.cause, ((ClosedState) obj).cause);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null cause hashes to 0, so every state without a cause hashes alike.
+        Throwable th = this.cause;
+        if (th != null) {
+            return th.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        return "Closed(" + this.cause + ")";
+    }
+}

@@ -1,0 +1,43 @@
+package app.core;
+
+import app.core.c42;
+import app.core.jy1;
+import app.core.kd0;
+import app.core.oc0;
+
+public final class ContentAction implements oc0 {
+    public final ComposableBlock block;
+    public final byte kind;
+
+    public ContentAction(ComposableBlock composableBlock, byte b2) {
+        this.kind = b2;
+        this.block = composableBlock;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        // Both kinds render block.text in exactly the same way; kind only picks the branch.
+        switch (this.kind) {
+            case 0:
+                kd0 composer = (kd0) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                // The changed int is tested on its low bit and on whether its two low bits differ
+                // from 2; when O returns false, R runs instead of drawing.
+                if (composer.O(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    jy1.b(this.block.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.R();
+                }
+                return c42.a;
+            default:
+                kd0 composer2 = (kd0) obj;
+                int iIntValue2 = ((Integer) obj2).intValue();
+                if (composer2.O(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    jy1.b(this.block.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.R();
+                }
+                return c42.a;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.core
+
+import app.core.lr0
+
+/**
+ * Steps from h(). Targets that f rejects are dropped silently.
+ */
+suspend fun lr0.stepBy(delta: Int) {
+    try {
+        f(h() + delta)
+    } catch (e: IllegalArgumentException) {
+        // A target outside the valid range is ignored.
+    }
+}

@@ -1,0 +1,1049 @@
+package app.core
+
+import android.os.Build
+import android.view.View
+import android.view.accessibility.AccessibilityManager
+import android.view.textclassifier.TextClassifier
+import com.zenbevo.buzzit.R
+import java.util.ArrayList
+import java.util.Objects
+import app.core.a4
+import app.core.a90
+import app.core.ac1
+import app.core.aj
+import app.core.aj0
+import app.core.ax0
+import app.core.ay1
+import app.core.b32
+import app.core.c42
+import app.core.ch
+import app.core.d70
+import app.core.d92
+import app.core.dt
+import app.core.du
+import app.core.e60
+import app.core.eb1
+import app.core.et
+import app.core.ey0
+import app.core.f7
+import app.core.ft
+import app.core.g01
+import app.core.g12
+import app.core.g30
+import app.core.g92
+import app.core.gk1
+import app.core.gy1
+import app.core.hc
+import app.core.ht1
+import app.core.hv
+import app.core.ia0
+import app.core.ib2
+import app.core.ie1
+import app.core.ig0
+import app.core.ik0
+import app.core.il
+import app.core.il0
+import app.core.iv
+import app.core.j7
+import app.core.jd1
+import app.core.jg0
+import app.core.jz0
+import app.core.ke1
+import app.core.l01
+import app.core.ld
+import app.core.lo1
+import app.core.m1
+import app.core.mg
+import app.core.mo1
+import app.core.mu
+import app.core.n2
+import app.core.n8
+import app.core.n80
+import app.core.nn1
+import app.core.nx1
+import app.core.o3
+import app.core.o70
+import app.core.o80
+import app.core.oc0
+import app.core.om
+import app.core.oo1
+import app.core.oq1
+import app.core.oy
+import app.core.p01
+import app.core.p5
+import app.core.r21
+import app.core.rb
+import app.core.ri
+import app.core.rs
+import app.core.ss1
+import app.core.tb1
+import app.core.td
+import app.core.tr0
+import app.core.u4
+import app.core.ud
+import app.core.uu1
+import app.core.w3
+import app.core.w60
+import app.core.w71
+import app.core.w9
+import app.core.x60
+import app.core.y3
+import app.core.y51
+import app.core.y7
+import app.core.yl
+import app.core.yq1
+import app.core.z22
+import app.core.z7
+import app.core.zl
+import app.core.zq
+
+/**
+ * Suspend lambda whose body is chosen by [caseIndex] (cases 0 to 29).
+ * Each case keeps its captured values in [firstArg] and [secondArg].
+ */
+class SuspendLambdaDispatch : ht1, oc0 {
+    /**
+     * This is fixed at construction and passed on by m to each new instance. Any value outside 0
+     * to 28 runs the last body in both m and p.
+     */
+    val caseIndex: Byte
+    /**
+     * Several bodies overwrite this before suspending so that the resumed call finds what it
+     * needs: the scope in case 3 and the launched job in case 19.
+     */
+    var firstArg: Any?
+    val secondArg: Any?
+    var started: Boolean = false
+
+    // Captures two values
+    constructor(a: Any?, b: Any?, contz: du?, id: Byte) : super(2, contz) {
+        caseIndex = id
+        firstArg = a
+        secondArg = b
+    }
+
+    // Captures one value; the lambda argument is stored in firstArg by m
+    constructor(a: Any?, contz: du?, id: Byte) : super(2, contz) {
+        caseIndex = id
+        // The single captured value goes to secondArg, leaving firstArg free for the invocation
+        // argument that m stores.
+        secondArg = a
+        firstArg = null
+    }
+
+    /**
+     * Each invocation builds a fresh instance through m, so repeated invocations never share the
+     * started flag or stored values. The fresh body then starts with c42.a as its result.
+     */
+    override fun d(p1: Any?, p2: Any?): Any? {
+        when (caseIndex.toInt()) {
+            2, 14, 16 -> {
+                // These bodies never complete normally
+                (m(p1, p2 as du) as SuspendLambdaDispatch).p(c42.a)
+                // The value produced by p is discarded, and the caller always receives the
+                // suspended marker.
+                return iv.COROUTINE_SUSPENDED
+            }
+            else -> {
+                return (m(p1, p2 as du) as SuspendLambdaDispatch).p(c42.a)
+            }
+        }
+    }
+
+    /**
+     * One-value cases put the invocation argument into firstArg of the new instance. Two-value
+     * cases copy both captured values and ignore the argument.
+     */
+    override fun m(value: Any?, completion: du?): du {
+        when (caseIndex.toInt()) {
+            0 -> return SuspendLambdaDispatch(firstArg, secondArg, completion, 0)
+            1 -> return SuspendLambdaDispatch(firstArg, secondArg, completion, 1)
+            2 -> {
+                val cInstance = SuspendLambdaDispatch(secondArg, completion, 2)
+                cInstance.firstArg = value
+                return cInstance
+            }
+            3 -> {
+                val cInstance = SuspendLambdaDispatch(secondArg, completion, 3)
+                cInstance.firstArg = value
+                return cInstance
+            }
+            4 -> {
+                val cInstance = SuspendLambdaDispatch(secondArg, completion, 4)
+                cInstance.firstArg = value
+                return cInstance
+            }
+            5 -> return SuspendLambdaDispatch(firstArg, secondArg, completion, 5)
+            6 -> return SuspendLambdaDispatch(firstArg, secondArg, completion, 6)
+            7 -> {
+                val cInstance = SuspendLambdaDispatch(secondArg, completion, 7)
+                cInstance.firstArg = value
+                return cInstance
+            }
+            8 -> {
+                val cInstance = SuspendLambdaDispatch(secondArg, completion, 8)
+                cInstance.firstArg = value
+                return cInstance
+            }
+            9 -> {
+                val cInstance = SuspendLambdaDispatch(secondArg, completion, 9)
+                cInstance.firstArg = value
+                return cInstance
+            }
+            10 -> return SuspendLambdaDispatch(firstArg, secondArg, completion, 10)
+            11 -> return SuspendLambdaDispatch(firstArg, secondArg, completion, 11)
+            12 -> return SuspendLambdaDispatch(firstArg, secondArg, completion, 12)
+            13 -> return SuspendLambdaDispatch(firstArg, secondArg, completion, 13)
+            14 -> return SuspendLambdaDispatch(firstArg, secondArg, completion, 14)
+            15 -> return SuspendLambdaDispatch(firstArg, secondArg, completion, 15)
+            16 -> return SuspendLambdaDispatch(firstArg, secondArg, completion, 16)
+            17 -> return SuspendLambdaDispatch(firstArg, secondArg, completion, 17)
+            18 -> return SuspendLambdaDispatch(firstArg, secondArg, completion, 18)
+            19 -> {
+                val cInstance = SuspendLambdaDispatch(secondArg, completion, 19)
+                cInstance.firstArg = value
+                return cInstance
+            }
+            20 -> return SuspendLambdaDispatch(firstArg, secondArg, completion, 20)
+            21 -> {
+                val cInstance = SuspendLambdaDispatch(secondArg, completion, 21)
+                cInstance.firstArg = value
+                return cInstance
+            }
+            22 -> return SuspendLambdaDispatch(firstArg, secondArg, completion, 22)
+            23 -> return SuspendLambdaDispatch(firstArg, secondArg, completion, 23)
+            24 -> return SuspendLambdaDispatch(firstArg, secondArg, completion, 24)
+            25 -> return SuspendLambdaDispatch(firstArg, secondArg, completion, 25)
+            26 -> {
+                val cInstance = SuspendLambdaDispatch(secondArg, completion, 26)
+                cInstance.firstArg = value
+                return cInstance
+            }
+            27 -> return SuspendLambdaDispatch(firstArg, secondArg, completion, 27)
+            28 -> {
+                val cInstance = SuspendLambdaDispatch(secondArg, completion, 28)
+                cInstance.firstArg = value
+                return cInstance
+            }
+            else -> return SuspendLambdaDispatch(firstArg, secondArg, completion, 29)
+        }
+    }
+
+    /**
+     * Every body passes the incoming result to x60.P first. Where that call sits inside a try, a
+     * throw from it is treated like a failure of the body.
+     */
+    override fun p(result: Any?): Any? {
+        val suspended = iv.COROUTINE_SUSPENDED
+        when (caseIndex.toInt()) {
+            0 -> {
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    x60.P(result)
+                } else {
+                    x60.P(result)
+                    val source = firstArg as jz0
+                    val collector = secondArg as ig0
+                    started = true
+                    if (source.b(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return c42.a
+            }
+            1 -> {
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    x60.P(result)
+                } else {
+                    x60.P(result)
+                    val source = firstArg as jz0
+                    val collector = secondArg as jg0
+                    started = true
+                    if (source.b(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return c42.a
+            }
+            2 -> {
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    x60.P(result)
+                } else {
+                    x60.P(result)
+                    val scope = firstArg as aj0
+                    val owner = secondArg as z7
+                    firstArg = scope
+                    started = true
+                    val continuation = il(1, d70.B(this))
+                    continuation.t()
+                    val holder = owner.f
+                    val token = holder.a
+                    token.b()
+                    val handle = gy1(holder, token)
+                    holder.b.set(handle)
+                    continuation.v(y7(scope, owner, 1))
+                    if (continuation.r() === suspended) {
+                        return suspended
+                    }
+                }
+                hc.d()
+                return null
+            }
+            3 -> {
+                val context = this.f
+                val scope: hv
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    scope = firstArg as hv
+                    x60.P(result)
+                } else {
+                    x60.P(result)
+                    scope = firstArg as hv
+                    // An unaccepted scope ends the body before any frame wait.
+                    if (!n2.B(scope)) {
+                        return c42.a
+                    }
+                    val onFrame = u4.l
+                    // The scope is stored again before each wait so the resume path can read it
+                    // back from firstArg.
+                    firstArg = scope
+                    started = true
+                    // If the context holds an o3.O element, ay1.b runs and the body ends with null
+                    // instead of waiting for a frame.
+                    if (context.h(o3.O) != null) {
+                        ay1.b()
+                        return null
+                    }
+                    // When e returns without suspending, the loop below runs the next check at
+                    // once. When it suspends, the resumed call goes straight into the loop body.
+                    if (e60.x(context).e(onFrame, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Once per frame, checks whether the view moved on screen
+                do {
+                    val popup = secondArg as ac1
+                    val location = popup.G
+                    // A detached view is skipped, but the loop keeps waiting for frames until the
+                    // scope is no longer accepted by n2.B.
+                    if (popup.isAttachedToWindow) {
+                        // The previous coordinates are read before getLocationOnScreen overwrites
+                        // popup.G in place. popup.p runs only when either one changed, for example
+                        // (100, 40) to (100, 52).
+                        val oldX = location[0]
+                        val oldY = location[1]
+                        popup.q.getLocationOnScreen(location)
+                        if (oldX != location[0] || oldY != location[1]) {
+                            popup.p()
+                        }
+                    }
+                    if (!n2.B(scope)) {
+                        return c42.a
+                    }
+                    val onFrame = u4.l
+                    firstArg = scope
+                    started = true
+                    if (context.h(o3.O) != null) {
+                        ay1.b()
+                        return null
+                    }
+                } while (e60.x(context).e(onFrame, this) !== suspended)
+                return suspended
+            }
+            4 -> {
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    x60.P(result)
+                } else {
+                    x60.P(result)
+                    val channel = firstArg as jd1
+                    val controller = secondArg as ud
+                    val listener = td(controller, channel)
+                    val tracker = controller.a
+                    // The listener set, tracker.e and the first emission all change together under
+                    // the tracker.c lock.
+                    synchronized(tracker.c) {
+                        // A listener already in the set is not added again and receives no initial
+                        // state.
+                        if (tracker.d.add(listener)) {
+                            // The first listener starts tracking
+                            if (tracker.d.size == 1) {
+                                tracker.e = tracker.a()
+                                o3.k()
+                                rs.a
+                                Objects.toString(tracker.e)
+                                tracker.c()
+                            }
+                            val state: ft = if (controller.e(tracker.e)) et(controller.d()) else dt.a
+                            // Each newly added listener gets the current state once:
+                            // et(controller.d()) when controller.e accepts tracker.e, otherwise
+                            // dt.a.
+                            channel.r(state)
+                        }
+                    }
+                    val unregister = o.c(secondArg as ud, listener, 5)
+                    started = true
+                    if (o70.l(channel, unregister, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return c42.a
+            }
+            5 -> {
+                val state = firstArg as ia0
+                val controller = secondArg as g12
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    x60.P(result)
+                } else {
+                    x60.P(result)
+                    // When state.a is false, nothing is awaited and the check below runs
+                    // immediately.
+                    if (state.a()) {
+                        val priority = l01.PreventUserInput
+                        started = true
+                        if (controller.c(priority, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                // state.a is read again after the wait. controller.a runs only if that value is
+                // now false while controller.b holds.
+                if (controller.b() && !state.a()) {
+                    controller.a()
+                }
+                return c42.a
+            }
+            6 -> {
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    x60.P(result)
+                } else {
+                    x60.P(result)
+                    val source = firstArg as mg
+                    val target = secondArg as ld
+                    started = true
+                    if (ib2.m(source, target, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return c42.a
+            }
+            7 -> {
+                val channel = secondArg as aj
+                val scope = firstArg as hv
+                // Failures of the steps below are ignored; ax0.M still runs
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        x60.P(result)
+                    } catch (e: Throwable) {
+                    }
+                } else {
+                    x60.P(result)
+                    try {
+                        // Each step has its own try, so a failure in f does not skip q or the wait
+                        // on e.
+                        channel.f()
+                    } catch (e: Throwable) {
+                    }
+                    try {
+                        channel.q()
+                    } catch (e: Throwable) {
+                    }
+                    try {
+                        firstArg = scope
+                        started = true
+                        if (channel.e(0, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                    }
+                }
+                try {
+                    ax0.M(channel.a)
+                } catch (e: Throwable) {
+                }
+                return c42.a
+            }
+            8 -> {
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    x60.P(result)
+                } else {
+                    x60.P(result)
+                    val channel = firstArg as jd1
+                    val controller = secondArg as yl
+                    started = true
+                    if (controller.c(channel, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return c42.a
+            }
+            9 -> {
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    x60.P(result)
+                } else {
+                    x60.P(result)
+                    val collector = firstArg as o80
+                    val source = secondArg as zl
+                    started = true
+                    if (source.f(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return c42.a
+            }
+            10 -> {
+                val unit = c42.a
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    x60.P(result)
+                } else {
+                    x60.P(result)
+                    val state = firstArg as y3
+                    val spec = secondArg as oq1
+                    started = true
+                    val anchors = state.a
+                    var outcome: Any?
+                    // Animates only when the current value is not already at the selected anchor
+                    if ((anchors.b() != 0 || y3.g((state.f.e.getValue() as Number).toFloat()) != y3.g(state.d))
+                        && (anchors.b() != 1 || y3.g((state.f.e.getValue() as Number).toFloat()) != y3.g(state.e))) {
+                        // Any result of anchors.b other than 0 targets state.e. The check above
+                        // also lets values other than 0 and 1 through.
+                        val target = if (anchors.b() == 0) state.e(state.d) else state.e(state.e)
+                        val mutex = state.g
+                        val priority = l01.PreventUserInput
+                        val block = w3(state, target, spec, null, 0)
+                        // A non-suspended outcome is replaced by unit, so the value returned by
+                        // n2.j is never passed on.
+                        outcome = n2.j(p01(priority, mutex, block, null), this)
+                        if (outcome !== suspended) {
+                            outcome = unit
+                        }
+                    } else {
+                        outcome = unit
+                    }
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            11 -> {
+                val unit = c42.a
+                val owner = firstArg as zq
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    x60.P(result)
+                } else {
+                    x60.P(result)
+                    val offset = owner.f
+                    started = true
+                    // The delta is the negated current value, which brings it back to zero. A
+                    // current value of 120 gives a delta of -120.
+                    val outcome = offset.b(0.0f - offset.b, this)
+                    if ((if (outcome !== suspended) unit else outcome) === suspended) {
+                        return suspended
+                    }
+                }
+                // This runs only once the move has finished. The flag is cleared before the
+                // Runnable runs.
+                owner.c.a.setValue(false)
+                (secondArg as Runnable).run()
+                return unit
+            }
+            12 -> {
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    x60.P(result)
+                } else {
+                    x60.P(result)
+                    val gestureScope = firstArg as tb1
+                    val handler = secondArg as nx1
+                    val onTap = mu(handler, 1)
+                    started = true
+                    if (uu1.d(gestureScope, null, onTap, this, 7) === suspended) {
+                        return suspended
+                    }
+                }
+                return c42.a
+            }
+            13 -> {
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    x60.P(result)
+                } else {
+                    x60.P(result)
+                    // A new list is created per invocation, so items from earlier runs are not
+                    // carried over.
+                    val items = ArrayList<Any?>()
+                    val flow = (firstArg as ik0).a()
+                    val collector = a90(items, secondArg as g01, 2)
+                    started = true
+                    if (flow.a(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return c42.a
+            }
+            14 -> {
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                    } else {
+                        x60.P(result)
+                        hc.d()
+                    }
+                } else {
+                    x60.P(result)
+                    val scope = firstArg as tr0
+                    val state = secondArg as j7
+                    started = true
+                    // The return value of eb1.a is not checked, and the body always reports
+                    // suspension here.
+                    eb1.a(scope, state, this)
+                    return suspended
+                }
+                return null
+            }
+            15 -> {
+                val hostState = firstArg as oo1
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    x60.P(result)
+                } else {
+                    x60.P(result)
+                    // The value already held in hostState.b gets its a call before the new message
+                    // is submitted. A null value is skipped.
+                    val current = hostState.b.getValue() as lo1?
+                    if (current != null) {
+                        current.a()
+                    }
+                    val message = secondArg as String
+                    started = true
+                    if (hostState.a(mo1(message, 1), this) === suspended) {
+                        return suspended
+                    }
+                }
+                return c42.a
+            }
+            16 -> {
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    x60.P(result)
+                } else {
+                    x60.P(result)
+                    val flow: n80 = firstArg as yq1
+                    val collector = f7(secondArg as ey0, 3)
+                    started = true
+                    if (flow.a(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                hc.d()
+                return null
+            }
+            17 -> {
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    x60.P(result)
+                } else {
+                    x60.P(result)
+                    started = true
+                    // A fixed 1000 ms wait precedes sending et(7) on the channel.
+                    if (p5.u(1000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                o3.k()
+                g92.a
+                (secondArg as jd1).r(et(7))
+                return c42.a
+            }
+            18 -> {
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    x60.P(result)
+                } else {
+                    x60.P(result)
+                    val state = (firstArg as r21).a
+                    val priority = l01.UserInput
+                    val block = secondArg as oc0
+                    started = true
+                    if (state.f(priority, block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return c42.a
+            }
+            19 -> {
+                val job: il0
+                val value: Any?
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    job = firstArg as il0
+                    // If x60.P throws, job.a(null) still runs before the exception propagates, so
+                    // both outcomes reach it.
+                    value = try {
+                        x60.P(result)
+                        result
+                    } catch (e: Throwable) {
+                        job.a(null)
+                        throw e
+                    }
+                } else {
+                    x60.P(result)
+                    // Here firstArg changes from the scope to the job, which is why the resume
+                    // path casts it to il0.
+                    job = oy.u(firstArg as hv, null, 0, ri(2, null), 3)
+                    val outcome = try {
+                        val source = secondArg as ch
+                        firstArg = job
+                        started = true
+                        source.u(this)
+                    } catch (e: Throwable) {
+                        job.a(null)
+                        throw e
+                    }
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                    value = outcome
+                }
+                // The launched job is cancelled once the value is there
+                job.a(null)
+                return value
+            }
+            20 -> {
+                if (started) {
+                    if (started) {
+                        x60.P(result)
+                        return result
+                    } else {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    x60.P(result)
+                    // A null classifier returns null without running the block and without setting
+                    // started.
+                    val classifier = firstArg as TextClassifier?
+                    if (classifier != null) {
+                        val block = secondArg as oc0
+                        started = true
+                        // The result of block.d is returned as is, the suspended marker included.
+                        // On resume, the incoming result is returned unchanged.
+                        return block.d(classifier, this)
+                    }
+                }
+                return null
+            }
+            21 -> {
+                val owner = secondArg as n8
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    x60.P(result)
+                } else {
+                    x60.P(result)
+                    val scope = firstArg as hv
+                    val flow = owner.s.a()
+                    val collector = a90(owner, scope, 4)
+                    started = true
+                    if (flow.a(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return c42.a
+            }
+            22 -> {
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    x60.P(result)
+                } else {
+                    x60.P(result)
+                    val fling = firstArg as g30
+                    val sign: Float
+                    if (fling.b) {
+                        sign = -1.0f
+                    } else {
+                        sign = 1.0f
+                    }
+                    val scrollState = (secondArg as gk1).R
+                    // Two floats packed into one long, high bits first
+                    val packed = fling.a
+                    // With fling.b true both parts change sign. Packed x = 3.0 and y = -2.0 become
+                    // x = -3.0 and y = 2.0. With fling.b false the values pass through unchanged.
+                    val x = Float.fromBits((packed shr 32).toInt()) * sign
+                    // Masking keeps y in the low 32 bits. A negative y has raw bits that
+                    // sign-extend when widened to Long, and without the mask they would overwrite
+                    // x in the high half.
+                    val y = Float.fromBits((packed and 0xffffffffL).toInt()) * sign
+                    val velocity = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+                    started = true
+                    if (scrollState.b(velocity, false, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return c42.a
+            }
+            23 -> {
+                if (started) {
+                    if (started) {
+                        x60.P(result)
+                        return c42.a
+                    } else {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    x60.P(result)
+                    val flow = (firstArg as jz0).a
+                    val collector = f7(secondArg as w71, 4)
+                    started = true
+                    // The return value of nn1.k is ignored. The body always reports suspension
+                    // here, and the resumed call returns c42.a.
+                    nn1.k(flow, collector, this)
+                    return suspended
+                }
+                return null
+            }
+            24 -> {
+                val snackbar = firstArg as lo1?
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    x60.P(result)
+                    // started is set only on the non-null path, so snackbar is never null when
+                    // this resume path runs.
+                    snackbar!!.a()
+                } else {
+                    x60.P(result)
+                    // A null snackbar returns c42.a at once, with no wait and no call to a.
+                    if (snackbar != null) {
+                        val duration = snackbar.a.b
+                        val accessibility = secondArg as m1?
+                        val ordinal = y51.r(duration)
+                        var timeout = Long.MAX_VALUE
+                        val original: Long
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    hc.m()
+                                    return null
+                                }
+                                original = Long.MAX_VALUE
+                            } else {
+                                original = 10000L
+                            }
+                        } else {
+                            original = 4000L
+                        }
+                        // On API 29+ the system may recommend a different timeout
+                        if (accessibility != null) {
+                            val manager: AccessibilityManager = (accessibility as a4).a
+                            // Long.MAX_VALUE is excluded so that toInt never truncates it. Below
+                            // API 29, or for that value, the original timeout is kept.
+                            if (original < 2147483647L && Build.VERSION.SDK_INT >= 29) {
+                                val recommended = rb.c(manager, original.toInt(), 3)
+                                // An Int.MAX_VALUE recommendation leaves the timeout at
+                                // Long.MAX_VALUE rather than at the original value.
+                                if (recommended != Int.MAX_VALUE) {
+                                    timeout = recommended.toLong()
+                                }
+                            } else {
+                                timeout = original
+                            }
+                        } else {
+                            timeout = original
+                        }
+                        started = true
+                        if (p5.u(timeout, this) === suspended) {
+                            return suspended
+                        }
+                        snackbar.a()
+                    }
+                }
+                return c42.a
+            }
+            25 -> {
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    x60.P(result)
+                } else {
+                    x60.P(result)
+                    val animatable = (firstArg as om).c as w9
+                    val spec = secondArg as b32
+                    started = true
+                    if (w9.a(animatable, 0.0f, spec, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return c42.a
+            }
+            26 -> {
+                if (started) {
+                    if (started) {
+                        x60.P(result)
+                        return result
+                    } else {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    x60.P(result)
+                    val session = firstArg as ss1
+                    val source = secondArg as z22
+                    started = true
+                    // The result of source.a is returned directly. On resume, the incoming result
+                    // is returned unchanged.
+                    return source.a(session, this)
+                }
+            }
+            27 -> {
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    x60.P(result)
+                } else {
+                    x60.P(result)
+                    val source = firstArg as z22
+                    started = true
+                    if (source.b(this) === suspended) {
+                        return suspended
+                    }
+                }
+                return c42.a
+            }
+            28 -> {
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    x60.P(result)
+                } else {
+                    x60.P(result)
+                    val value = firstArg
+                    val collector = secondArg as o80
+                    started = true
+                    if (collector.j(value, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return c42.a
+            }
+            else -> {
+                val unit = c42.a
+                val recomposer = firstArg as ke1
+                val view = secondArg as View
+                var failure: Throwable? = null
+                if (started) {
+                    if (!started) {
+                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        x60.P(result)
+                    } catch (e: Throwable) {
+                        // The failure is held back until after the tag check below.
+                        failure = e
+                    }
+                } else {
+                    x60.P(result)
+                    try {
+                        started = true
+                        val outcome = w60.q(recomposer.u, ie1(2, null, 0), this)
+                        if ((if (outcome !== suspended) unit else outcome) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                // Clears the composition context tag only while this recomposer still owns it
+                if (d92.a(view) === recomposer) {
+                    view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+                }
+                // The tag check runs before any stored failure is rethrown, so it happens on both
+                // success and failure.
+                if (failure != null) {
+                    throw failure
+                }
+                return unit
+            }
+        }
+    }
+}

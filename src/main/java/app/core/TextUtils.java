@@ -1,0 +1,207 @@
+package app.core;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.regex.Pattern;
+import app.core.bf1;
+import app.core.nr1;
+import app.core.p5;
+import app.core.ur1;
+import app.core.we1;
+import app.core.ww0;
+
+public abstract class TextUtils {
+    public static final String[] DAY_NAMES = {"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"};
+    public static final we1 HTML_TAG_PATTERN = new we1("</?[a-zA-Z][^>]*>");
+    public static final we1 UNSAFE_SCHEME_PATTERN = new we1("(?i)\\b(javascript|vbscript|file|blob|data\\s*:\\s*text/(html|javascript)|data\\s*:\\s*application/javascript)\\s*:");
+    public static final we1 EVENT_HANDLER_PATTERN = new we1("(?i)\\bon[a-z]{2,24}\\s*=");
+    public static final we1 CSS_EXPRESSION_PATTERN = new we1("(?i)expression\\s*\\(");
+    public static final we1 COMMENT_PATTERN;
+    public static final we1 UNSAFE_TAG_PATTERN = new we1("(?is)<(script|style|iframe|object|embed|svg|math|form|template|noscript)[^>]*>.*?</\\1>");
+    public static final we1 NUMERIC_ENTITY_PATTERN = new we1("(?i)&#x?[0-9a-f]{1,8};?");
+    public static final we1 NAMED_ENTITY_PATTERN = new we1("(?i)&(lt|gt|quot|apos);");
+    public static final we1 UNSAFE_CONTENT_PATTERN = new we1("(?is)(<\\s*/?\\s*(script|iframe|svg|object|embed|style|img|body|form)|\\b(javascript|vbscript)\\s*:|\\bon[a-z]{2,20}\\s*=|&#x?3c;?)");
+
+    static {
+        int flags = 0;
+        for (Iterator iterator = ((Iterable) Collections.singleton(bf1.DOT_MATCHES_ALL)).iterator(); iterator.hasNext();) {
+            bf1 option = (bf1) iterator.next();
+            flags |= option.e;
+        }
+        // Case-insensitive matching also turns on Unicode case folding
+        Pattern pattern = Pattern.compile("<!--.*?-->", (flags & 2) != 0 ? flags | 0x40 : flags);
+        COMMENT_PATTERN = new we1(pattern);
+    }
+
+    public static final long combineDateTime(int i, int i2, long j) {
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        calendar.setTimeInMillis(j);
+        Calendar calendar2 = Calendar.getInstance();
+        calendar2.set(1, calendar.get(1));
+        calendar2.set(2, calendar.get(2));
+        calendar2.set(5, calendar.get(5));
+        calendar2.set(11, ww0.n(i, 0, 23));
+        calendar2.set(12, ww0.n(i2, 0, 59));
+        calendar2.set(13, 0);
+        calendar2.set(14, 0);
+        return calendar2.getTimeInMillis();
+    }
+
+    public static final boolean containsMarkup(String str) {
+        return str.length() != 0 && (((Pattern) UNSAFE_CONTENT_PATTERN.f).matcher(str).find() || nr1.a0(str, (char) 0));
+    }
+
+    public static final String formatCompactCount(long j) {
+        if (j < 0) {
+            j = 0;
+        }
+        if (j < 1000) {
+            return String.valueOf(j);
+        }
+        String[] strArr = {"K", "M", "B", "T"};
+        double d = j;
+        int i = 0 - 1;
+        while (d >= 1000.0d && i < 3) {
+            d /= 1000.0d;
+            i++;
+        }
+        if (d >= 999.95d && i < 3) {
+            d /= 1000.0d;
+            i++;
+        }
+        String str = strArr[i];
+        if (d >= 10.0d) {
+            return String.format(Locale.US, "%.0f%s", Arrays.copyOf(new Object[]{Double.valueOf(d), str}, 2));
+        }
+        String str2 = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
+        if (nr1.b0(str2, ".0")) {
+            str2 = str2.substring(0, str2.length() - 2);
+        }
+        return str2 + str;
+    }
+
+    public static final String formatDate(Long l) {
+        if (l == null || l.longValue() <= 0) {
+            return "Not set";
+        }
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return simpleDateFormat.format(new Date(l.longValue()));
+    }
+
+    public static final String formatTimeOfDay(int i, int i2) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(11, ww0.n(i, 0, 23));
+        calendar.set(12, ww0.n(i2, 0, 59));
+        return new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(calendar.getTime());
+    }
+
+    public static final String formatRelativeTime(long j) {
+        if (j <= 0) {
+            return "";
+        }
+        Calendar calendar = Calendar.getInstance();
+        Calendar calendar2 = Calendar.getInstance();
+        calendar2.setTimeInMillis(j);
+        return new SimpleDateFormat((calendar.get(1) == calendar2.get(1) && calendar.get(6) == calendar2.get(6)) ? "hh:mm a" : "dd MMM, hh:mm a", Locale.getDefault()).format(new Date(j));
+    }
+
+    public static final String sanitizeBody(String str) {
+        String strStripUnsafe = stripUnsafe(ur1.Y(ur1.Y(str, "\r\n", "\n"), "\r", "\n"));
+        StringBuilder sb = new StringBuilder(strStripUnsafe.length() > 300 ? 300 : strStripUnsafe.length());
+        int length = strStripUnsafe.length();
+        // Up to two consecutive line breaks are kept
+        int newlineRun = 0;
+        for (int i = 0; i < length; i++) {
+            char cCharAt = strStripUnsafe.charAt(i);
+            if (cCharAt == '\n') {
+                if (newlineRun < 2 && sb.length() > 0) {
+                    sb.append(cCharAt);
+                    newlineRun++;
+                }
+            } else if (!Character.isISOControl(cCharAt)) {
+                sb.append(cCharAt);
+                newlineRun = 0;
+            }
+            if (sb.length() >= 300) {
+                break;
+            }
+        }
+        return nr1.l0(sb.toString()).toString();
+    }
+
+    public static final String sanitizeTitle(String str, int i) {
+        String strStripUnsafe = stripUnsafe(str);
+        StringBuilder sb = new StringBuilder(strStripUnsafe.length() > i ? i : strStripUnsafe.length());
+        int length = strStripUnsafe.length();
+        boolean z = false;
+        for (int i2 = 0; i2 < length; i2++) {
+            char cCharAt = strStripUnsafe.charAt(i2);
+            if (Character.isISOControl(cCharAt)) {
+                if (!z && sb.length() > 0) {
+                    sb.append(' ');
+                    z = true;
+                }
+            } else {
+                if (p5.B(cCharAt)) {
+                    if (!z && sb.length() > 0) {
+                        sb.append(' ');
+                        z = true;
+                    }
+                } else {
+                    sb.append(cCharAt);
+                    z = false;
+                }
+                if (sb.length() >= i) {
+                    break;
+                }
+            }
+        }
+        return nr1.l0(sb.toString()).toString();
+    }
+
+    public static final String stripUnsafe(String str) {
+        String strY = ur1.Y(str, "\u0000", "");
+        for (int i = 0; i < 2; i++) {
+            strY = NAMED_ENTITY_PATTERN.a(NUMERIC_ENTITY_PATTERN.a(CSS_EXPRESSION_PATTERN.a(EVENT_HANDLER_PATTERN.a(UNSAFE_SCHEME_PATTERN.a(HTML_TAG_PATTERN.a(UNSAFE_TAG_PATTERN.a(COMMENT_PATTERN.a(strY))))))));
+        }
+        StringBuilder sb = new StringBuilder(strY.length());
+        int length = strY.length();
+        for (int i2 = 0; i2 < length; i2++) {
+            char cCharAt = strY.charAt(i2);
+            // Drops zero-width and bidi formatting characters, C1 controls and angle brackets
+            boolean invisible = ((8203 > cCharAt || cCharAt >= 8208) && ((8234 > cCharAt || cCharAt >= 8239) && ((8288 > cCharAt || cCharAt >= 8304) && cCharAt != 65279))) ? false : true;
+            if (!invisible && (127 > cCharAt || cCharAt >= 160) && cCharAt != '<' && cCharAt != '>') {
+                sb.append(cCharAt);
+            }
+        }
+        return sb.toString();
+    }
+
+    public static final String validateTestNotification(String str, String str2) {
+        if (containsMarkup(str) || containsMarkup(str2)) {
+            return "HTML tags, scripts, or unsafe links are not allowed. Please use plain text.";
+        }
+        String strSanitizeTitle = sanitizeTitle(str, 80);
+        if (strSanitizeTitle.length() == 0) {
+            return "Please enter a valid test notification title.";
+        }
+        if (strSanitizeTitle.length() > 80) {
+            return "Test title must be 80 characters or fewer.";
+        }
+        String strSanitizeBody = sanitizeBody(str2);
+        if (strSanitizeBody.length() == 0) {
+            return "Please enter a valid test notification message.";
+        }
+        if (strSanitizeBody.length() > 300) {
+            return "Test message must be 300 characters or fewer.";
+        }
+        return null;
+    }
+}
