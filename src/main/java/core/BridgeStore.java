@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.core.*;
+
 /**
  * Holds the notification list plus two single-row tables, app_settings and delivery_stats, each
  * kept to the one row with id 1 by CHECK(id = 1). Reads turn errors into defaults. replaceAll,
@@ -105,7 +107,7 @@ public final class BridgeStore extends SQLiteOpenHelper {
             // Only seeds settings that have never been saved.
             if (current.updatedAt <= 0L) {
                 // A null name is sanitized as empty and then replaced by the default name.
-                String safeName = TextSanitizer.sanitizeTitle(watchName == null ? "" : watchName, 40);
+                String safeName = TextUtils.sanitizeTitle(watchName == null ? "" : watchName, 40);
                 if (safeName.length() == 0) safeName = "Redmi Watch 5 Lite";
                 IntentMode mode = null;
                 EntryIterator modes = new EntryIterator(IntentMode.entries, (byte) 0);
@@ -158,16 +160,16 @@ public final class BridgeStore extends SQLiteOpenHelper {
         if (scheduleType == null) scheduleType = Frequency.DAILY;
 
         String intensityKey = cursor.getString(cursor.getColumnIndexOrThrow("vibration_intensity"));
-        ComposableBlock intensity = null;
-        EntryIterator intensities = new EntryIterator(ComposableBlock.entries, (byte) 0);
+        VibrationPattern intensity = null;
+        EntryIterator intensities = new EntryIterator(VibrationPattern.entries, (byte) 0);
         while (intensities.hasNext()) {
-            ComposableBlock candidate = (ComposableBlock) intensities.next();
+            VibrationPattern candidate = (VibrationPattern) intensities.next();
             if (candidate.key.equals(intensityKey)) {
                 intensity = candidate;
                 break;
             }
         }
-        if (intensity == null) intensity = ComposableBlock.MEDIUM;
+        if (intensity == null) intensity = VibrationPattern.MEDIUM;
 
         // Hour and minute are clamped to 0..23 and 0..59, and the days mask keeps its low seven
         // bits, e.g. 255 reads as 127. These match the table's CHECK ranges.
@@ -192,11 +194,11 @@ public final class BridgeStore extends SQLiteOpenHelper {
     public static ContentValues settingsToValues(NotificationState settings, long updatedAtMillis) {
         // The limits 40 and 80 match the CHECK maxima. Text that is empty after sanitizing takes
         // the defaults from defaultSettingsValues, which keeps the length > 0 CHECKs satisfied.
-        String safeName = TextSanitizer.sanitizeTitle(settings.watchName, 40);
+        String safeName = TextUtils.sanitizeTitle(settings.watchName, 40);
         if (safeName.length() == 0) safeName = "Redmi Watch 5 Lite";
-        String safeTestTitle = TextSanitizer.sanitizeTitle(settings.testTitle, 80);
+        String safeTestTitle = TextUtils.sanitizeTitle(settings.testTitle, 80);
         if (safeTestTitle.length() == 0) safeTestTitle = "buzzit Watch Test";
-        String safeTestMessage = TextSanitizer.sanitizeBody(settings.testMessage);
+        String safeTestMessage = TextUtils.sanitizeBody(settings.testMessage);
         if (safeTestMessage.length() == 0) safeTestMessage = "Gadgetbridge custom notification is working.";
 
         ContentValues cv = new ContentValues(10);
@@ -215,7 +217,7 @@ public final class BridgeStore extends SQLiteOpenHelper {
     }
 
     public static ContentValues notificationToValues(BuzzItem item) {
-        String safeTitle = TextSanitizer.sanitizeTitle(item.title, 80);
+        String safeTitle = TextUtils.sanitizeTitle(item.title, 80);
         Long dateMillis = item.dateMillis;
 
         // An empty title after sanitizing would fail CHECK(length(title) > 0), so this logs and
@@ -225,7 +227,7 @@ public final class BridgeStore extends SQLiteOpenHelper {
             return null;
         }
 
-        String safeBody = TextSanitizer.sanitizeBody(item.description);
+        String safeBody = TextUtils.sanitizeBody(item.description);
 
         ContentValues cv = new ContentValues(13);
         cv.put("title", safeTitle);
@@ -251,6 +253,10 @@ public final class BridgeStore extends SQLiteOpenHelper {
         cv.put("updated_at", item.updatedAt < 0 ? 0 : item.updatedAt);
         cv.put("last_triggered_at", item.lastTriggeredAt < 0 ? 0 : item.lastTriggeredAt);
         return cv;
+    }
+
+    public static BridgeStore getInstance(Context context) {
+        return codec.open(context);
     }
 
     public BridgeStore(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
@@ -409,15 +415,15 @@ public final class BridgeStore extends SQLiteOpenHelper {
                     result = new NotificationState(null, false, null, null, null, false, null, 1023);
                 } else {
                     String savedName = cursor.getString(0);
-                    String safeName = TextSanitizer.sanitizeTitle(savedName == null ? "" : savedName, 40);
+                    String safeName = TextUtils.sanitizeTitle(savedName == null ? "" : savedName, 40);
                     if (safeName.length() == 0) safeName = "Redmi Watch 5 Lite";
 
                     String savedTestTitle = cursor.getString(3);
-                    String safeTestTitle = TextSanitizer.sanitizeTitle(savedTestTitle == null ? "" : savedTestTitle, 80);
+                    String safeTestTitle = TextUtils.sanitizeTitle(savedTestTitle == null ? "" : savedTestTitle, 80);
                     if (safeTestTitle.length() == 0) safeTestTitle = "buzzit Watch Test";
 
                     String savedTestMsg = cursor.getString(4);
-                    String safeTestMessage = TextSanitizer.sanitizeBody(savedTestMsg == null ? "" : savedTestMsg);
+                    String safeTestMessage = TextUtils.sanitizeBody(savedTestMsg == null ? "" : savedTestMsg);
                     if (safeTestMessage.length() == 0) safeTestMessage = "Gadgetbridge custom notification is working.";
 
                     // Any stored value other than 1 reads as false.
@@ -436,16 +442,16 @@ public final class BridgeStore extends SQLiteOpenHelper {
 
                     boolean testVibEnabled = cursor.getInt(5) == 1;
                     String intensityKey = cursor.getString(6);
-                    ComposableBlock intensity = null;
-                    EntryIterator intensities = new EntryIterator(ComposableBlock.entries, (byte) 0);
+                    VibrationPattern intensity = null;
+                    EntryIterator intensities = new EntryIterator(VibrationPattern.entries, (byte) 0);
                     while (intensities.hasNext()) {
-                        ComposableBlock candidate = (ComposableBlock) intensities.next();
+                        VibrationPattern candidate = (VibrationPattern) intensities.next();
                         if (candidate.key.equals(intensityKey)) {
                             intensity = candidate;
                             break;
                         }
                     }
-                    if (intensity == null) intensity = ComposableBlock.MEDIUM;
+                    if (intensity == null) intensity = VibrationPattern.MEDIUM;
 
                     long updatedAt = cursor.getLong(7);
                     if (updatedAt < 0) updatedAt = 0;

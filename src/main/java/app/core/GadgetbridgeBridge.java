@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.Unit;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;

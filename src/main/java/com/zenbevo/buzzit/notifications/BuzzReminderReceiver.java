@@ -10,7 +10,7 @@ import android.os.PowerManager;
 import java.util.List;
 
 import app.core.BootSyncTask;
-import app.core.BuzzDatabase;
+import core.BridgeStore;
 import app.core.BuzzItem;
 import app.core.BridgeStatus;
 import app.core.ConstructorMarker;
@@ -176,13 +176,13 @@ public final class BuzzReminderReceiver extends BroadcastReceiver {
 
                 BridgeStatus bridgeStatus = GadgetbridgeBridge.getBridgeStatus(context);
 
-                BuzzDatabase store = BuzzDatabase.codec.open(context);
+                BridgeStore store = BridgeStore.codec.open(context);
                 NotificationState settings = store.getSettings();
 
                 // The bridge is used only when it is installed, permitted and ready, and
                 // notifications are enabled.
                 boolean isGadgetbridgeOk =
-                        bridgeStatus.installed && bridgeStatus.permitted && bridgeStatus.ready && settings.enabled;
+                        bridgeStatus.installed && bridgeStatus.bluetoothEnabled && bridgeStatus.running && settings.bridgeLinked;
 
                 int deliveredCount = 0;
                 List<BuzzItem> items = store.getEnabledNotifications();
@@ -201,32 +201,32 @@ public final class BuzzReminderReceiver extends BroadcastReceiver {
 
                     // Phone delivery takes precedence. When phoneEnabled is set the bridge is
                     // never tried for this item, even if the phone send fails.
-                    if (settings.enabled) {
-                        if (settings.phoneEnabled) {
+                    if (settings.bridgeLinked) {
+                        if (settings.phoneMirrorEnabled) {
                             // Non-negative ids map into 20000–29999, e.g. id 123456 → 3456 →
                             // 23456. Ids that differ by a multiple of 10000 share a notification
                             // id.
                             int id = (int) (20000L + (item.id % 10000L));
                             boolean phoneOk = PhoneNotifier.notifyPhone(
                                     context, id, item.title,
-                                    item.message, item.vibrate, item.pattern);
+                                    item.description, item.vibrationEnabled, item.vibrationIntensity);
                             if (phoneOk) {
                                 phoneSent = true;
                                 sent = true;
                                 // Only the last vibrating item's pattern is kept, so at most one
                                 // vibration plays per run.
-                                if (item.vibrate) pendingPattern = item.pattern;
+                                if (item.vibrationEnabled) pendingPattern = item.vibrationIntensity;
                             }
                         } else if (isGadgetbridgeOk) {
                             List packages = GadgetbridgeBridge.bridgePackages;
 
                             boolean bridgeOk = !(GadgetbridgeBridge.sendNotification(
-                                    context, item.title, item.message, settings.device)
+                                    context, item.title, item.description, settings.intentMode)
                                     instanceof ErrorResult);
                             if (bridgeOk) {
                                 bridgeSent = true;
                                 sent = true;
-                                if (item.vibrate) pendingPattern = item.pattern;
+                                if (item.vibrationEnabled) pendingPattern = item.vibrationIntensity;
                             }
                         }
                     }
@@ -237,14 +237,14 @@ public final class BuzzReminderReceiver extends BroadcastReceiver {
                         store.updateLastTriggered(item.id, now);
                         deliveredCount++;
                         store.addSentCounts(bridgeSent ? 1 : 0, phoneSent ? 1 : 0, now);
-                        if (item.frequency == Frequency.SINGLE_DATE) {
+                        if (item.scheduleType == Frequency.SINGLE_DATE) {
                             store.setReminderEnabled(item.id, now, false);
                         }
-                    } else if (!settings.enabled) {
+                    } else if (!settings.bridgeLinked) {
                         // Notifications disabled: mark the reminder as triggered and
                         // complete one-time reminders.
                         store.updateLastTriggered(item.id, now);
-                        if (item.frequency == Frequency.SINGLE_DATE) {
+                        if (item.scheduleType == Frequency.SINGLE_DATE) {
                             store.setReminderEnabled(item.id, now, false);
                         }
                     }

@@ -1,0 +1,10 @@
+package app.core;
+
+import android.util.Log;
+
+/** The app's error log. */
+public abstract class CoroutineErrors {
+    public static void logError(String message) {
+        Log.e("buzzit", message);
+    }
+}
