@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class stands in for four composable lambdas. kind is set by whichever constructor was used
  * and picks both the branch in invoke and what first to fourth hold. Field names do not follow

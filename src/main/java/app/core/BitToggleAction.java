@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 flips bit bitIndex, kind 1 stores bitIndex as the new value, and every other kind reads
  * valueAt(bitIndex).

@@ -6,10 +6,10 @@ import app.core.kd0;
 import app.core.oc0;
 
 public final class ContentAction implements oc0 {
-    public final ComposableBlock block;
+    public final VibrationPattern block;
     public final byte kind;
 
-    public ContentAction(ComposableBlock composableBlock, byte b2) {
+    public ContentAction(VibrationPattern composableBlock, byte b2) {
         this.kind = b2;
         this.block = composableBlock;
     }
@@ -24,7 +24,7 @@ public final class ContentAction implements oc0 {
                 // The changed int is tested on its low bit and on whether its two low bits differ
                 // from 2; when O returns false, R runs instead of drawing.
                 if (composer.O(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    jy1.b(this.block.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    jy1.b(this.block.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -33,7 +33,7 @@ public final class ContentAction implements oc0 {
                 kd0 composer2 = (kd0) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 if (composer2.O(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    jy1.b(this.block.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    jy1.b(this.block.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.R();
                 }

@@ -144,4 +144,10 @@ public abstract class NotificationHelper {
         return PendingIntent.getBroadcast(context, (int) id, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
+
+    /** Compose's AlertDialog under the name the screen calls it by: drawn over the content by the renderer. */
+    public static void alertDialog(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title, Object text, Object shape, long containerColor,
+            long iconColor, long titleColor, long textColor, Object properties, UiComposer composer, int changed, int defaults) {
+        composer.overlay(onDismiss, new DialogContent(icon, title, text, dismissButton, confirmButton));
+    }
 }

@@ -35,4 +35,9 @@ public abstract class PhoneNotifier {
             return false;
         }
     }
+
+    /** The icon the test buttons show beside their text. */
+    public static VectorIcon testIcon() {
+        return VectorIcon.named("Rounded.Vibration");
+    }
 }

@@ -30,7 +30,7 @@ public static final void ReminderBackdrop(BuzzItem buzzItem, boolean isEdit, Lam
     if (composer.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
         // Enabled is read once and passed into BackdropLambda, so the colours and the content
         // always use the same value.
-        boolean buzzItem2 = buzzItem.enabled;
+        boolean buzzItem2 = buzzItem.reminderEnabled;
         ModifierDefaults defaultModifier = ModifierDefaults.INSTANCE;
         Modifier fillModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
         CornerShape shape = CornerShapes.cornerShape(24.0F);

@@ -15,13 +15,13 @@ import app.core.xx0;
 public final class TaskAction implements oc0 {
     public final BuzzItem context;
     public final boolean flag;
-    public final ac0 startBound;
-    public final ac0 endBound;
-    public final ac0 anchor;
-    public final xx0 scope;
-    public final kc0 callback;
+    public final Bounds startBound;
+    public final Bounds endBound;
+    public final Bounds anchor;
+    public final Modifier scope;
+    public final Lambda1 callback;
 
-    public TaskAction(BuzzItem context, boolean flag, kc0 callback, ac0 startBound, ac0 endBound, ac0 anchor, xx0 scope, int i) {
+    public TaskAction(BuzzItem context, boolean flag, Lambda1 callback, Bounds startBound, Bounds endBound, Bounds anchor, Modifier scope, int i) {
         this.context = context;
         this.flag = flag;
         this.callback = callback;

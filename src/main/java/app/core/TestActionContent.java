@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Button row content. Variant 0 is "Test Buzz", 1 is "Test Notification", 2 is link or reconnect,
  * and any other variant is "Send Test". In variants 0, 1 and the default, reconnect swaps the icon

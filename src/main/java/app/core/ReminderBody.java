@@ -1,0 +1,89 @@
+package app.core;
+
+import java.util.List;
+
+// The list card: the page's reminders, or the empty state when there are none.
+public final class ReminderBody implements Key2 {
+    private final int page;
+    private final List reminders;
+    private final boolean showProgress, allowEdit;
+    private final Lambda2 onToggle;
+    private final Lambda3 onUpdate;
+    private final MutableCell editingId, title, message, enabled, frequency, date, flag, vibration, extra, sheetOpen, selectedItem;
+    private final MutableIntState hour, minute, weekdays;
+
+    public ReminderBody(ScrollPosition scroll, int page, List reminders, boolean showProgress, boolean allowEdit, Lambda2 onToggle, Lambda3 onUpdate, MutableCell editingId, MutableCell title,
+            MutableCell message, MutableCell enabled, MutableCell frequency, MutableIntState hour, MutableIntState minute, MutableCell date, MutableIntState weekdays, MutableCell flag,
+            MutableCell vibration, MutableCell extra, MutableCell sheetOpen, MutableCell selectedItem) {
+        this.page = page;
+        this.reminders = reminders;
+        this.showProgress = showProgress;
+        this.allowEdit = allowEdit;
+        this.onToggle = onToggle;
+        this.onUpdate = onUpdate;
+        this.editingId = editingId;
+        this.title = title;
+        this.message = message;
+        this.enabled = enabled;
+        this.frequency = frequency;
+        this.hour = hour;
+        this.minute = minute;
+        this.date = date;
+        this.weekdays = weekdays;
+        this.flag = flag;
+        this.vibration = vibration;
+        this.extra = extra;
+        this.sheetOpen = sheetOpen;
+        this.selectedItem = selectedItem;
+    }
+
+    /** Fills the form from the reminder and opens the sheet on it. */
+    private Object edit(BuzzItem item) {
+        editingId.setValue(item.id);
+        title.setValue(item.title);
+        message.setValue(item.description);
+        enabled.setValue(item.reminderEnabled);
+        frequency.setValue(item.scheduleType.key);
+        hour.setInt(item.hour);
+        minute.setInt(item.minute);
+        date.setValue(item.dateMillis);
+        weekdays.setInt(item.daysMask);
+        flag.setValue(item.vibrationEnabled);
+        vibration.setValue(item.vibrationIntensity.key);
+        extra.setValue(null);
+        sheetOpen.setValue(Boolean.TRUE);
+        return VoidResult.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if (reminders.isEmpty()) {
+            composer.startReplaceableGroup(1);
+            if (!showProgress) {
+                composer.container(ComposeNode.BOX, SizeModifiers.FILL_MAX_WIDTH, 0L, null, true, new ScreenLambda((byte) 17));
+            }
+            composer.endReplaceableGroup(false);
+            return VoidResult.INSTANCE;
+        }
+        composer.startReplaceableGroup(2);
+        composer.open(ComposeNode.COLUMN, PaddingKit.padding(SizeModifiers.FILL_MAX_WIDTH, 12.0F));
+        for (Object entry : reminders) {
+            BuzzItem item = (BuzzItem) entry;
+            composer.startReplaceableGroup((int) item.id);
+            Lambda1 toggle = checked -> onToggle.invoke(item, checked);
+            Bounds edit = () -> edit(item);
+            Bounds delete = () -> {
+                selectedItem.setValue(item);
+                return VoidResult.INSTANCE;
+            };
+            Bounds buzzNow = () -> onUpdate.invoke(item, page, null);
+            ReminderUi.ReminderBackdrop(item, allowEdit, toggle, edit, delete, buzzNow, ModifierDefaults.INSTANCE, composer, 0);
+            Spacers.spacer(composer, SizeModifiers.height(ModifierDefaults.INSTANCE, 10.0F));
+            composer.endReplaceableGroup(false);
+        }
+        composer.end(true);
+        composer.endReplaceableGroup(false);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+// Restarts ReminderUi.ReminderSettingsScreen with the arguments it was called with.
+public final class ReminderSettingsRestart implements oc0 {
+    private final java.util.List reminders;
+    private final int page, savedCount, changedFlags;
+    private final boolean showProgress, allowEdit, showExtras;
+    private final String label;
+    private final ReminderSettingsLambda onSave;
+    private final Lambda2 onToggle;
+    private final Lambda1 onDelete, onTest, onPageChange;
+    private final Lambda3 onUpdate;
+
+    public ReminderSettingsRestart(java.util.List reminders, int page, int savedCount, boolean showProgress, boolean allowEdit, boolean showExtras, String label, ReminderSettingsLambda onSave,
+            Lambda2 onToggle, Lambda1 onDelete, Lambda3 onUpdate, Lambda1 onTest, Lambda1 onPageChange, int changedFlags) {
+        this.reminders = reminders;
+        this.page = page;
+        this.savedCount = savedCount;
+        this.showProgress = showProgress;
+        this.allowEdit = allowEdit;
+        this.showExtras = showExtras;
+        this.label = label;
+        this.onSave = onSave;
+        this.onToggle = onToggle;
+        this.onDelete = onDelete;
+        this.onUpdate = onUpdate;
+        this.onTest = onTest;
+        this.onPageChange = onPageChange;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object d(Object composer, Object changed) {
+        ReminderUi.ReminderSettingsScreen(reminders, page, savedCount, showProgress, allowEdit, showExtras, label, onSave, onToggle, onDelete, onUpdate, onTest, onPageChange, (Composer) composer,
+                changedFlags | 1);
+        return VoidResult.INSTANCE;
+    }
+}

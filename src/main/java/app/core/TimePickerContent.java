@@ -1,0 +1,33 @@
+package app.core;
+
+// The time dialog's body: hour and minute fields (a typed value out of range is ignored).
+public final class TimePickerContent implements Key2 {
+    public final PercentSize state;
+
+    public TimePickerContent(PercentSize state, byte kind) {
+        this.state = state;
+    }
+
+    static void numberField(String label, MutableIntState cell, int max, UiComposer composer) {
+        Lambda1 onChange = value -> {
+            try {
+                int parsed = Integer.parseInt(((String) value).trim());
+                if (parsed >= 0 && parsed <= max) {
+                    cell.setInt(parsed);
+                }
+            } catch (NumberFormatException ignored) {
+            }
+            return VoidResult.INSTANCE;
+        };
+        MathHelper.textField(String.valueOf(cell.getInt()), onChange, SizeModifiers.FILL_MAX_WIDTH, false, null, new TextContent(label), null, null, null, false, null, null, null, true, 1, 1, null, null,
+                composer, 0, 0, 0);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        numberField("Hour (0-23)", state.hourCell, 23, composer);
+        numberField("Minute (0-59)", state.minuteCell, 59, composer);
+        return VoidResult.INSTANCE;
+    }
+}

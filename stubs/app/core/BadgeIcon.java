@@ -1,0 +1,16 @@
+package app.core;
+
+// Stand-in for a composable lambda that shows one icon (a placeholder shape with its description).
+public final class BadgeIcon implements Key2 {
+    private final String description;
+
+    BadgeIcon(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ((UiComposer) composer).icon(null, description, Sizing.size(null, 24), 0L);
+        return VoidResult.INSTANCE;
+    }
+}

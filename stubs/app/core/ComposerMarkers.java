@@ -1,0 +1,6 @@
+package app.core;
+
+// Stand-in for Compose's Composer.Companion (its Empty marker).
+public final class ComposerMarkers {
+    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
+}

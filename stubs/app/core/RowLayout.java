@@ -1,0 +1,8 @@
+package app.core;
+
+// Stand-in for Compose's rowMeasurePolicy.
+public final class RowLayout {
+    public static RowPolicy measurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return RowPolicy.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+// Stand-in for a composable lambda that shows one fixed text.
+public final class TextContent implements Key2 {
+    private final String text;
+
+    TextContent(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ((UiComposer) composer).text(text, null, 0L, null, 0);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+// Stand-in for Compose's Alignment.Vertical.
+public class VerticalAlign {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+// Stand-in for Compose's Modifier interface under its shortened name.
+public interface xx0 {
+}
