@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.TextUtils.sanitizeBody
+import app.core.TextUtils.sanitizeTitle
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 import java.nio.charset.StandardCharsets
@@ -21,8 +23,8 @@ object BackupImporter {
             runCatching {
                 val bridges = GadgetbridgeBridge.findInstalledBridges(appContext)
                 // The last argument is true only when at least one installed bridge was found.
-                store.restore(backup.items, backup.settings, bridges.isNotEmpty())
-                NotificationHelper.refreshNotifications(appContext)
+                store.replaceAll(backup.items, backup.settings, bridges.isNotEmpty())
+                NotificationHelper.refresh(appContext)
                 refreshState()
                 awaitProgress(0)
                 // The counts are of kept items, after entries without a usable title were dropped.
@@ -107,10 +109,10 @@ object BackupImporter {
                         it.key == frequencyValue
                     } ?: Frequency.DAILY
                     // Out-of-range values are clamped, so hour 25 becomes 23 and -3 becomes 0.
-                    val reminderHour = MathHelper.clamp(
+                    val reminderHour = MathUtils.clamp(
                         itemObject.optInt("reminderHour", 9), 0, 23
                     )
-                    val reminderMinute = MathHelper.clamp(
+                    val reminderMinute = MathUtils.clamp(
                         itemObject.optInt("reminderMinute", 0), 0, 59
                     )
                     // Only the seven weekday bits are kept.

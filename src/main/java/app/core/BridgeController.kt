@@ -11,6 +11,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -285,4 +286,15 @@ class BridgeController(context: Context) {
     suspend fun awaitTestRun(item: BuzzItem, enabled: Boolean) = withContext(Dispatchers.IO, TestRunJob(enabled, item, this, null))
 
     suspend fun awaitReset() = withContext(Dispatchers.IO, BridgeNotifyContinuation(this, null, 2))
+
+    /** Reads the reminders and lab settings for a backup, under the lock that restore holds. */
+    suspend fun awaitDeliveryCheck(): Result2<BackupPayload> = withContext(Dispatchers.IO) {
+        hint.withLock {
+            try {
+                Result2(BackupPayload(ArrayList(store.getAllNotifications()), store.getSettings(), System.currentTimeMillis()))
+            } catch (e: Throwable) {
+                Result2<BackupPayload>(Failure(e))
+            }
+        }
+    }
 }
