@@ -740,4 +740,8 @@ public final class BridgeStore extends SQLiteOpenHelper {
         } catch (Throwable ignored) {
         }
     }
+
+    public final void deleteNotification(long id) {
+        getWritableDatabase().delete("buzz_notifications", "id = ?", new String[]{String.valueOf(id)});
+    }
 }

@@ -18,4 +18,8 @@ public final class NotificationManagerCompat {
     public void cancelAll() {
         manager.cancelAll();
     }
+
+    public boolean areNotificationsEnabled() {
+        return manager.areNotificationsEnabled();
+    }
 }

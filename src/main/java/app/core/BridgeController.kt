@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import core.BridgeStore
 
 /**
  * Holds the UI state flows, registers broadcast receivers once at construction, and runs every
@@ -62,7 +63,7 @@ class BridgeController(context: Context) {
     val statusReceiver = BridgeReceiver(this, 0)
     val reminderReceiver = BridgeReceiver(this, 1)
     var receiverRegistered       = false
-    var reminderReverseRegistered = false
+    var reminderReceiverRegistered = false
 
     // ── Init: register receivers and start ─────────────────────────────────
     init {
@@ -83,10 +84,10 @@ class BridgeController(context: Context) {
                 // registration failure leaves the flag unset
             }
 
-            if (!reminderReverseRegistered) {
+            if (!reminderReceiverRegistered) {
                 try {
                     ReceiverRegistrar.register(appContext, reminderReceiver, IntentFilter("com.example.buzzit.ACTION_REMINDER_DELIVERED"), 4)
-                    reminderReverseRegistered = true
+                    reminderReceiverRegistered = true
                 } catch (e: Throwable) {
                     // registration failure leaves the flag unset
                 }
@@ -111,13 +112,13 @@ class BridgeController(context: Context) {
         try {
             // Stats are imported only when at least one value is nonzero. For example, count 0 and
             // last 0 import nothing.
-            if (count > 0L || last > 0L) store.importStats(count, last)
+            if (count > 0L || last > 0L) store.initStatsIfEmpty(count, last)
             // Link settings are imported if any one of the three keys exists. A prefs file holding
             // only phone_mirror imports nothing, but that key is still removed below.
             if (prefs.contains("watch_name") || prefs.contains("bridge_linked") || prefs.contains("intent_mode")) {
                 val watchName = prefs.getString("watch_name", null)
                 val linked = prefs.getBoolean("bridge_linked", false)
-                store.importLink(watchName, prefs.getString("intent_mode", null), linked)
+                store.saveWatchSettings(watchName, prefs.getString("intent_mode", null), linked)
             } else if (!prefs.contains("sent_count") && !prefs.contains("last_sent_at") && !prefs.contains("phone_mirror")) {
                 // No legacy key at all, so no preferences edit is written.
                 return
@@ -148,13 +149,13 @@ class BridgeController(context: Context) {
      * Returns null on success, otherwise a message for the user.
      */
     fun openGadgetbridge(): String? {
-        val targets = GadgetbridgeInfo.findInstalledBridges(appContext)
+        val targets = GadgetbridgeBridge.findInstalledBridges(appContext)
         val result: Result<Unit> = if (targets.isEmpty()) {
             Result.failure(IllegalStateException("Gadgetbridge is not installed on this device."))
         } else {
             // any() stops at the first package whose launch succeeds.
             val ok = targets.any { pkg ->
-                val launchIntent = appContext.packageManager.getLaunchIntentForPackage(pkg)
+                val launchIntent = appContext.packageManager.getLaunchIntentForPackage(pkg as String)
                 if (launchIntent == null) {
                     false
                 } else {
@@ -177,7 +178,7 @@ class BridgeController(context: Context) {
     suspend fun awaitIntentMode(mode: String) = withContext(Dispatchers.IO, IntentModeJob(mode, this, null))
 
     suspend fun awaitSaveReminder(
-        id: Long, title: String, message: String, enabled: Boolean, repeat: ReminderRepeat, hour: Int, minute: Int,
+        id: Long, title: String, message: String, enabled: Boolean, repeat: Frequency, hour: Int, minute: Int,
         endTime: Long?, interval: Int, vibrate: Boolean, pattern: VibrationPattern
     ) = withContext(
         Dispatchers.IO,
@@ -202,15 +203,15 @@ class BridgeController(context: Context) {
 
     // ── State refresh ──────────────────────────────────────────────────────
     fun refreshState() {
-        val availability = GadgetbridgeInfo.getBridgeStatus(appContext)
-        var link = store.linkSettings()
+        val availability = GadgetbridgeBridge.getBridgeStatus(appContext)
+        var link = store.settings
 
         // Sync stale 'linked' flags from Store with real-world Gadgetbridge state
-        if (!availability.installed && link.linked) {
-            link = store.saveLinkSettings(link.copy(linked = false, verified = false))
+        if (!availability.installed && link.bridgeLinked) {
+            link = store.saveSettings(link.copy(bridgeLinked = false, watchConnected = false))
         }
 
-        val stats = store.deliveryStats()
+        val stats = store.stats
 
         val headline: String
         val stage: Int
@@ -223,30 +224,30 @@ class BridgeController(context: Context) {
                 headline = "Install Gadgetbridge to link and send custom watch alerts."
                 stage = 1; ready = false
             }
-            !link.linked -> {
+            !link.bridgeLinked -> {
                 stage = 2; ready = false
                 headline = "Unlinked. Tap Link Bridge in Lab before sending notifications."
             }
             !availability.bluetoothEnabled -> {
                 // In the stage 3 states, readiness follows the stored phoneMirror setting.
-                ready = link.phoneMirror
+                ready = link.phoneMirrorEnabled
                 headline = "Bluetooth is turned off. Turn on Bluetooth and reconnect in Gadgetbridge."
                 stage = 3
             }
             availability.running -> {
                 if (!bridgeReady) {
-                    ready = link.phoneMirror
+                    ready = link.phoneMirrorEnabled
                     headline = "Watch disconnected in Gadgetbridge. Reconnect your watch and tap Link Bridge."
                     stage = 3
                 } else {
-                    headline = if (link.phoneMirror) "Linked • Sending phone notifications via buzzit."
+                    headline = if (link.phoneMirrorEnabled) "Linked • Sending phone notifications via buzzit."
                                else "Linked • Sending directly via Gadgetbridge (${link.intentMode.label} intent)."
                     ready = true
                     stage = 4
                 }
             }
             else -> {
-                ready = link.phoneMirror
+                ready = link.phoneMirrorEnabled
                 headline = "Gadgetbridge is closed. Open Gadgetbridge and reconnect your watch."
                 stage = 3
             }
@@ -255,24 +256,24 @@ class BridgeController(context: Context) {
         // phoneMirrorEnabled carries the computed readiness and customIntentNotify carries the
         // stored phoneMirror flag. bridgeLinked is false whenever Gadgetbridge is not installed.
         reminders.value = BridgeStatusSnapshot(
-            setupStage                = stage,
-            watchName                 = link.watchName,
-            gadgetbridgeInstalled     = availability.installed,
-            gadgetbridgeRunning       = availability.running,
-            bluetoothEnabled          = availability.bluetoothEnabled,
-            bridgeLinked              = availability.installed && link.linked,
-            phoneMirrorEnabled        = ready,
-            customIntentNotify        = link.phoneMirror,
-            intentMode                = link.intentMode,
-            customIntentTitle         = link.title,
-            customIntentText          = link.text,
-            customIntentVibrate       = link.vibrate,
-            customIntentVibrateType   = link.vibration,
-            sentCount                 = stats.sentCount,
-            pendingCount              = stats.pendingCount,
-            lastSentAt                = stats.lastSentAt,
-            lastFailureAt             = stats.lastFailureAt,
-            connectionSummary         = headline
+            stage,
+            link.watchName,
+            availability.installed,
+            availability.running,
+            availability.bluetoothEnabled,
+            availability.installed && link.bridgeLinked,
+            ready,
+            link.phoneMirrorEnabled,
+            link.intentMode,
+            link.testTitle,
+            link.testMessage,
+            link.testVibEnabled,
+            link.testVibIntensity,
+            stats.totalSent,
+            stats.watchSent,
+            stats.phoneSent,
+            stats.lastSentAt,
+            headline
         )
     }
 

@@ -6,20 +6,21 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 /**
  * One suspend body per variant: 0 waits on vibration, 1 and 3 on the phone mirror, 2 on reset, and
  * any other value on link status. 4 also uses the clearing flag and the clear-data messages.
  */
-class BridgeOperation : SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
+internal class BridgeOperation : SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
     val variant: Byte
     var started = false
     val bridge: BridgeController
     val scope: CoroutineScope
     val reporter: Reporter
-    val guard: MutableCell
+    val guard: MutableState<Boolean>
 
-    constructor(bridge: BridgeController, guard: MutableCell, scope: CoroutineScope,
+    constructor(bridge: BridgeController, guard: MutableState<Boolean>, scope: CoroutineScope,
         reporter: Reporter, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.bridge = bridge
@@ -29,7 +30,7 @@ class BridgeOperation : SuspendLambda, Function2<CoroutineScope, Continuation<An
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? =
-        (create(p1, p2) as BridgeOperation).invokeSuspend(Unit)
+        (create(p1, p2) as BridgeOperation).invokeSuspend(Result.success(Unit))
 
     override fun create(value: Any?, completion: Continuation<*>): BridgeOperation {
         val per: BridgeOperation = BridgeOperation(this.bridge, this.guard, this.scope, this.reporter,
@@ -40,18 +41,18 @@ class BridgeOperation : SuspendLambda, Function2<CoroutineScope, Continuation<An
     // The clear-data variant uses its own busy flag.
     private fun setLock(signal: Boolean) {
         if (this.variant == 4.toByte()) {
-            NotificationUtil.setClearing(this.guard, signal)
+            setBusy(this.guard, signal)
         } else {
-            NotificationUtil.setBusy(this.guard, signal)
+            setBusy(this.guard, signal)
         }
     }
 
     private fun runBridge(): Any? {
         return when (this.variant) {
-            0.toByte() -> this.bridge.awaitVibration(this)
-            1.toByte() -> this.bridge.awaitPhoneMirror(this)
+            0.toByte() -> this.bridge.awaitSync(this)
+            1.toByte() -> this.bridge.awaitUnlink(this)
             2.toByte() -> this.bridge.awaitReset(this)
-            3.toByte() -> this.bridge.awaitPhoneMirror(this)
+            3.toByte() -> this.bridge.awaitUnlink(this)
             else -> this.bridge.awaitLinkStatus(this)
         }
     }
@@ -60,11 +61,11 @@ class BridgeOperation : SuspendLambda, Function2<CoroutineScope, Continuation<An
         if (this.variant == 4.toByte()) {
             // On success, variant 4 ignores the returned value and posts a fixed message.
             if (`data` !is ErrorResult) {
-                NotificationUtil.post(this.scope, this.reporter, "All app data cleared and reset.")
+                logResult(this.scope, this.reporter, "All app data cleared and reset.")
             }
         } else if (`data` !is ErrorResult) {
             // Every other variant must succeed with a String, which is posted as it is.
-            NotificationUtil.post(this.scope, this.reporter, `data` as String)
+            logResult(this.scope, this.reporter, `data` as String)
         }
         val error: Throwable? = Result2.exceptionOrNull(`data`)
         if (error != null) {
@@ -77,18 +78,18 @@ class BridgeOperation : SuspendLambda, Function2<CoroutineScope, Continuation<An
                 3.toByte() -> "Unable to link bridge."
                 else -> "Failed to clear data."
             }
-            NotificationUtil.post(this.scope, this.reporter, detail)
+            logResult(this.scope, this.reporter, detail)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         var `data`: Any?
         if (this.started) {
             try {
                 result.throwOnFailure()
                 // On resume, the bridge result arrives wrapped in Result2 and is unwrapped here.
-                `data` = (result as Result2).value
+                `data` = (result.getOrThrow() as Result2<*>).value
             } catch (t: Throwable) {
                 this.setLock(false)
                 throw t

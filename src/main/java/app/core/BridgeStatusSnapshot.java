@@ -17,7 +17,7 @@ public final class BridgeStatusSnapshot {
     public final String testTitle;
     public final String testMessage;
     public final boolean testVibrationEnabled;
-    public final VibrationIntensity testVibrationIntensity;
+    public final VibrationPattern testVibrationIntensity;
     public final long sentCount;
     public final long watchSentCount;
     public final long phoneSentCount;
@@ -31,7 +31,7 @@ public final class BridgeStatusSnapshot {
     public BridgeStatusSnapshot(int state, String watchName, boolean gadgetbridgeInstalled, boolean gadgetbridgeRunning,
             boolean bluetoothEnabled, boolean isLinked, boolean isReadyToDeliver, boolean phoneMirrorEnabled,
             IntentMode intentMode, String testTitle, String testMessage, boolean testVibrationEnabled,
-            VibrationIntensity testVibrationIntensity, long sentCount, long watchSentCount, long phoneSentCount,
+            VibrationPattern testVibrationIntensity, long sentCount, long watchSentCount, long phoneSentCount,
             long lastSentAt, String statusDetail) {
         this.state = state;
         this.watchName = watchName;

@@ -1,15 +1,21 @@
 package app.core
 
 import androidx.core.app.NotificationManagerCompat
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.Continuation
 
 /** Link: run a connect broadcast to Gadgetbridge. Reset: clear notifications and link state. */
 class LinkBridgeJob(
     private val bridgeController: BridgeController,
     private val mode: Byte
-) {
+) : suspend (CoroutineScope) -> Result<Any> {
+    constructor(bridgeController: BridgeController, completion: Continuation<*>?, mode: Int) : this(bridgeController, mode.toByte())
+
+    override suspend fun invoke(scope: CoroutineScope): Result<Any> = run()
+
     /**
      * Mode 0 resets; every other value links.
      */
@@ -18,7 +24,7 @@ class LinkBridgeJob(
     private suspend fun reset(): Result<Unit> {
         // Reset shares the controller mutex with linking and scheduling, so it cannot interleave
         // with them.
-        return bridgeController.mutex.withLock {
+        return bridgeController.lock.withLock {
             try {
                 NotificationHelper.cancelScheduled(bridgeController.appContext)
                 // A failure clearing posted notifications must not stop the store and preferences
@@ -28,7 +34,7 @@ class LinkBridgeJob(
                 } catch (e: Throwable) {
                     // Failures while clearing notifications are ignored.
                 }
-                bridgeController.store.clear()
+                bridgeController.store.resetAll()
                 bridgeController.prefs
                     .edit()
                     .remove("watch_name")
@@ -40,7 +46,7 @@ class LinkBridgeJob(
                     .apply()
                 bridgeController.refreshState()
                 // Progress is awaited at 0, matching the sent_count just removed.
-                bridgeController.awaitProgress(0)
+                bridgeController.awaitUpdate(0)
                 Result.success(Unit)
             } catch (e: Throwable) {
                 Result.failure(e)
@@ -49,7 +55,7 @@ class LinkBridgeJob(
     }
 
     private suspend fun link(): Result<String> {
-        return bridgeController.mutex.withLock {
+        return bridgeController.lock.withLock {
             // Checks run in order: installed, Bluetooth, running. The first one that fails
             // refreshes state and returns, and the lock is still released because withLock is
             // inline.
@@ -67,7 +73,7 @@ class LinkBridgeJob(
                 return Result.failure(IllegalStateException("Gadgetbridge is closed. Open Gadgetbridge first, then tap Link Bridge."))
             }
 
-            bridgeController.reminderFlow.update { it.withStatus("Linking with Gadgetbridge…") }
+            bridgeController.reminders.update { BridgeStatusSnapshot.withStatus(it, "Linking with Gadgetbridge…") }
             val connectResult = GadgetbridgeBridge.sendConnectBroadcasts(bridgeController.appContext)
             delay(200)
             if (connectResult.isFailure) {
@@ -78,14 +84,14 @@ class LinkBridgeJob(
                 )
             }
 
-            val state = bridgeController.store.loadSettings()
+            val state = bridgeController.store.settings
             // Linking always re-enables reminders. Rescheduling happens only after the new
             // settings are saved, so it reads them.
             bridgeController.bridgeReady = true
             bridgeController.store.saveSettings(
                 state.copy(
-                    linked = true,
-                    reminderEnabled = true
+                    bridgeLinked = true,
+                    watchConnected = true
                 )
             )
             NotificationHelper.rescheduleAll(bridgeController.appContext)

@@ -1,14 +1,13 @@
 package app.core
 
-import app.AlertStyle
-import app.BridgeController
-import app.BridgeOutput
-import app.BuzzPlayer
-import app.GadgetbridgeApi
-import app.GadgetbridgeStatus
-import app.NotificationAccess
+import app.core.VibrationPattern as AlertStyle
+import androidx.core.app.NotificationManagerCompat
+import app.core.BridgeStatusSnapshot as BridgeOutput
+import app.core.VibrationChecker as BuzzPlayer
+import app.core.GadgetbridgeBridge as GadgetbridgeApi
+import app.core.BridgeStatus as GadgetbridgeStatus
 import app.core.PhoneNotifier
-import app.TextSanitizer
+import app.core.TextUtils as TextSanitizer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
@@ -22,7 +21,7 @@ suspend fun BridgeController.sendCustomNotification(
 ): Result<String> {
     // Unsafe markup rejects the whole send instead of being stripped, and this runs before any
     // sanitizing.
-    val blockedToken = TextSanitizer.containsUnsafeMarkup(rawTitle) || TextSanitizer.containsUnsafeMarkup(rawText)
+    val blockedToken = TextSanitizer.containsMarkup(rawTitle) || TextSanitizer.containsMarkup(rawText)
     if (blockedToken) {
         return Result.failure(IllegalArgumentException("HTML tags, scripts, or unsafe links are not allowed."))
     }
@@ -33,111 +32,111 @@ suspend fun BridgeController.sendCustomNotification(
     }
 
     // Empty text falls back to a fixed message or to the title, so the body is never empty.
-    val text = TextSanitizer.sanitizeText(rawText)
+    val text = TextSanitizer.sanitizeBody(rawText)
         .ifEmpty { if (showDefaultText) "Gadgetbridge custom notification is working." else title }
 
     // The lock keeps sends one at a time, so snapshot, save and recordSent from two calls never
     // interleave.
-    return sendLock.withLock {
-        fun currentRuntimeSnapshot(): GadgetbridgeStatus = GadgetbridgeApi.readRuntimeStatus(context)
+    return lock.withLock {
+        fun currentRuntimeSnapshot(): GadgetbridgeStatus = GadgetbridgeApi.getBridgeStatus(appContext)
 
         suspend fun sendPhoneMirrorDirect(): Result<String> {
-            if (!NotificationAccess.areNotificationsEnabled(context)) {
-                refreshStatus()
+            if (!NotificationManagerCompat.from(appContext).areNotificationsEnabled()) {
+                refreshState()
                 return Result.failure(IllegalStateException("Notifications are disabled. Allow Notifications in About to use Phone Mirror."))
             }
 
-            _bridgeOutput.update { BridgeOutput.withStatus(it, "Sending phone notification via buzzit…") }
+            reminders.update { BridgeOutput.withStatus(it, "Sending phone notification via buzzit…") }
 
             // IDs fall in 29000..29899. For example, a time ending in 1234 ms gives 1234 % 900 =
             // 334, so the ID is 29334. Two sends can reuse an ID.
             val notificationId = (29_000 + (System.currentTimeMillis() % 900).toInt())
 
-            val posted = PhoneNotifier.post(context, notificationId, title, text, enhancedAlert, alertStyle)
+            val posted = PhoneNotifier.notifyPhone(appContext, notificationId, title, text, enhancedAlert, alertStyle)
 
             // The buzz follows the posted notification after a short pause. Without enhanced alert
             // there is a fixed 140 ms wait.
             if (enhancedAlert) {
                 delay(80)
-                BuzzPlayer.playBuzz(context, alertStyle)
+                BuzzPlayer.vibrate(appContext, alertStyle)
             } else {
                 delay(140)
             }
 
             if (!posted) {
-                refreshStatus()
+                refreshState()
                 return Result.failure(IllegalStateException("Could not post phone notification. Check notification permission in About."))
             }
 
             // A phone send is counted in the second argument and a watch send in the first.
-            state.recordSent(0, 1, System.currentTimeMillis())
-            refreshStatus()
+            store.addSentCounts(0, 1, System.currentTimeMillis())
+            refreshState()
 
             val buzzNote = if (enhancedAlert) " • ${alertStyle.label} buzz" else ""
             return Result.success("Phone notification sent via buzzit$buzzNote")
         }
 
         val runtime = currentRuntimeSnapshot()
-        var current = state.snapshot()
+        var current = store.settings
         if (showDefaultText) {
-            current = state.save(
-                current.copy(title = title, text = text, enhancedAlert = enhancedAlert, alertStyle = alertStyle)
+            current = store.saveSettings(
+                current.copy(testTitle = title, testMessage = text, testVibEnabled = enhancedAlert, testVibIntensity = alertStyle)
             )
         }
 
         // The link flags are cleared when Gadgetbridge is gone, so a later status read no longer
         // shows it as linked.
         if (!runtime.installed) {
-            if (current.linked) {
-                state.save(current.copy(linked = false, connected = false))
+            if (current.bridgeLinked) {
+                store.saveSettings(current.copy(bridgeLinked = false, watchConnected = false))
             }
-            refreshStatus()
+            refreshState()
             return Result.failure(IllegalStateException("Gadgetbridge is not installed. Install and link it in Lab first."))
         }
 
-        if (!current.linked) {
-            refreshStatus()
+        if (!current.bridgeLinked) {
+            refreshState()
             return Result.failure(IllegalStateException("Gadgetbridge is unlinked. Tap Link Bridge in Lab before sending notifications."))
         }
 
         // Without Phone Mirror the notification goes to the watch through Gadgetbridge.
-        if (!current.phoneMirror) {
-            if (!runtime.bluetoothOn) {
-                refreshStatus()
+        if (!current.phoneMirrorEnabled) {
+            if (!runtime.bluetoothEnabled) {
+                refreshState()
                 return Result.failure(IllegalStateException("Bluetooth is turned off. Turn on Bluetooth and reconnect in Gadgetbridge."))
             }
 
             if (!runtime.running) {
-                refreshStatus()
+                refreshState()
                 return Result.failure(IllegalStateException("Gadgetbridge is closed. Open Gadgetbridge and reconnect your watch."))
             }
 
-            if (!watchConnected) {
-                refreshStatus()
+            if (!bridgeReady) {
+                refreshState()
                 return Result.failure(IllegalStateException("Watch disconnected in Gadgetbridge. Reconnect your watch and tap Link Bridge."))
             }
 
-            _bridgeOutput.update { BridgeOutput.withStatus(it, "Sending via Gadgetbridge Intent API…") }
-            val sendResult = GadgetbridgeApi.sendNotification(context, title, text, current.target)
+            reminders.update { BridgeOutput.withStatus(it, "Sending via Gadgetbridge Intent API…") }
+            val sendResult = GadgetbridgeApi.sendNotification(appContext, title, text, current.intentMode)
             // The buzz plays only after a successful send. A failed send still waits 140 ms before
             // reporting.
             if (enhancedAlert && sendResult.isSuccess) {
                 delay(60)
-                BuzzPlayer.playBuzz(context, alertStyle)
+                BuzzPlayer.vibrate(appContext, alertStyle)
             } else {
                 delay(140)
             }
 
             if (sendResult.isFailure) {
-                refreshStatus()
+                refreshState()
                 return Result.failure(
                     sendResult.exceptionOrNull() ?: IllegalStateException("Failed to send Gadgetbridge intent.")
                 )
             }
 
-            state.recordSent(1, 0, System.currentTimeMillis())
-            refreshStatus()
-            return Result.success("Sent to ${current.deviceName} via Gadgetbridge Intent${if (enhancedAlert) " • ${alertStyle.label} buzz" else ""}")
+            store.addSentCounts(1, 0, System.currentTimeMillis())
+            refreshState()
+            return Result.success("Sent to ${current.watchName} via Gadgetbridge Intent${if (enhancedAlert) " • ${alertStyle.label} buzz" else ""}")
         }
 
         // Phone Mirror skips the Bluetooth, running and watch checks.

@@ -11,8 +11,8 @@ class ReminderScheduleJob(
         val buzzItem = reminderSnapshot
         val isEnabled = enabledFlag
         // Only enabling a single-date reminder is validated; pausing is always allowed.
-        if (isEnabled && buzzItem.frequency == Frequency.SINGLE_DATE) {
-            val d = buzzItem.date
+        if (isEnabled && buzzItem.scheduleType == Frequency.SINGLE_DATE) {
+            val d = buzzItem.dateMillis
             // A missing date is reported with the same past-date message.
             if (d == null) {
                 return Result.failure(
@@ -23,7 +23,7 @@ class ReminderScheduleJob(
             }
             // The trigger must be more than 5 s ahead. For example, a time 3 s from now is
             // rejected.
-            if (DateTimeUtils.toEpochMillis(buzzItem.hour, buzzItem.minute, d) <= System.currentTimeMillis() + 5_000) {
+            if (TextUtils.combineDateTime(buzzItem.hour, buzzItem.minute, d) <= System.currentTimeMillis() + 5_000) {
                 return Result.failure(
                     IllegalArgumentException(
                         "This single-date reminder is in the past. Tap Edit to pick a future date/time."
@@ -33,22 +33,22 @@ class ReminderScheduleJob(
         }
 
         // Validation runs outside the lock; the store update and rescheduling run inside it.
-        return controller.mutex.withLock {
+        return controller.lock.withLock {
             try {
                 // One timestamp feeds both the store and nextTriggerAt, so the message matches the
                 // saved change.
                 val now = System.currentTimeMillis()
                 controller.store.setReminderEnabled(buzzItem.id, now, isEnabled)
                 NotificationHelper.rescheduleAll(controller.appContext)
-                controller.awaitProgress((controller.sentCountState.value as Number).toInt())
+                controller.awaitUpdate((controller.sentCount.value as Number).toInt())
 
                 val message = when {
                     !isEnabled -> "Reminder paused."
                     else -> {
-                        val nextAt = NotificationHelper.nextTriggerAt(BuzzItem.toSchedule(buzzItem), now)
+                        val nextAt = NotificationHelper.nextTriggerAt(buzzItem, now)
                         // With no upcoming trigger, the message omits the time.
                         if (nextAt != null) {
-                            "Reminder enabled • Next at ${DateTimeUtils.format(nextAt)}"
+                            "Reminder enabled • Next at ${TextUtils.formatRelativeTime(nextAt)}"
                         } else {
                             "Reminder enabled."
                         }

@@ -1,6 +1,7 @@
 package app.core
 
 import kotlinx.coroutines.sync.withLock
+import core.BridgeStore as BuzzDatabase
 
 /** Validates and stores a Buzz, returning the status message or the failure. */
 internal suspend fun BridgeController.saveBuzzSuspend(
@@ -65,26 +66,26 @@ internal suspend fun BridgeController.saveBuzzSuspend(
         id = id,
         title = cleanTitle,
         description = cleanBody,
-        speakerEnabled = repeats,
-        frequency = mode,
-        hour = MathHelper.clamp(hour, 0, 23),
-        minute = MathHelper.clamp(minute, 0, 59),
-        eventTimeMs = if (mode == Frequency.SINGLE_DATE) reminderDateMs else null,
+        reminderEnabled = repeats,
+        scheduleType = mode,
+        hour = MathUtils.clamp(hour, 0, 23),
+        minute = MathUtils.clamp(minute, 0, 59),
+        dateMillis = if (mode == Frequency.SINGLE_DATE) reminderDateMs else null,
         daysMask = daysMask and 0x7F,
         vibrationEnabled = exactAlarm,
-        alarmTonesEnabled = playwrightContext,
-        createdAtMs = nowMs,
-        updatedAtMs = nowMs,
-        lastFiredAtMs = 0L,
+        vibrationIntensity = playwrightContext,
+        createdAt = nowMs,
+        updatedAt = nowMs,
+        lastTriggeredAt = 0L,
     )
 
     // The lock serialises the database write with the schedule refresh. runCatching turns an
     // insert or update exception into a failed Result.
-    return mutex.withLock {
+    return lock.withLock {
         runCatching {
             // Id 0 inserts a new row; any other id updates that row.
             if (id == 0L) {
-                dbHelper.writableDatabase.insertOrThrow(
+                store.writableDatabase.insertOrThrow(
                     "buzz_notifications",
                     null,
                     BuzzDatabase.notificationToValues(item),
@@ -94,7 +95,7 @@ internal suspend fun BridgeController.saveBuzzSuspend(
                 if (item.id <= 0L) {
                     throw IllegalArgumentException("Invalid item id")
                 }
-                dbHelper.writableDatabase.update(
+                store.writableDatabase.update(
                     "buzz_notifications",
                     BuzzDatabase.notificationToValues(item),
                     "id = ?",
@@ -103,11 +104,12 @@ internal suspend fun BridgeController.saveBuzzSuspend(
             }
             val status = NotificationHelper.statusFor(appContext)
             // A new Buzz refreshes with mode 0; an edit uses the current reschedule mode.
-            refreshSchedule(if (id == 0L) 0 else rescheduleMode.value)
+            NotificationHelper.rescheduleAll(appContext)
+            awaitUpdate(if (id == 0L) 0 else sentCount.value)
             var message =
                 if (id == 0L) "Buzz saved" else "Buzz updated"
             val scheduledAt =
-                NotificationHelper.scheduledTime(item, nowMs)
+                NotificationHelper.nextTriggerAt(item, nowMs)
             // Only a repeating Buzz with a computed time gets a schedule suffix; otherwise the
             // message ends with a period.
             if (repeats && scheduledAt != null) {

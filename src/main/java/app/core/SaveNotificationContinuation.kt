@@ -23,14 +23,14 @@ private class SaveNotificationContinuation(
     suspend operator fun invoke() {
         // saveNotification returns a Result, so a failed save arrives here as a failure and is not
         // thrown.
-        val result = host.saveNotification(
+        val result = host.awaitSaveReminder(
             timeoutMillis, title, body, silent, priority, iconRes, flags, color, ongoing, enabled, category
         )
         // On success the callback gets null and the message is shown. On failure only the callback
         // runs, with fallback text when the exception has no message.
         result.onSuccess { message ->
             saveCallback(null)
-            showStatus(scope, reporter, message)
+            logResult(scope, reporter, message)
         }.onFailure { exception ->
             saveCallback(exception.message ?: "Could not save notification.")
         }

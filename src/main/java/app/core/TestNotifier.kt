@@ -14,9 +14,9 @@ suspend fun BridgeController.testNotifier(
     reporter: Reporter
 ) {
     // The finally block always clears sending, even if the send throws or is cancelled.
-    setSending(sending, true)
+    setBusy(sending, true)
     try {
-        awaitSendNotification(title, body, silent, channel, urgent)
+        awaitSendPro(title, body, silent, channel, urgent)
             .onSuccess { message ->
                 logResult(scope, reporter, message)
             }
@@ -25,6 +25,6 @@ suspend fun BridgeController.testNotifier(
                 logResult(scope, reporter, msg)
             }
     } finally {
-        setSending(sending, false)
+        setBusy(sending, false)
     }
 }

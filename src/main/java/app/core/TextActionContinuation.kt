@@ -62,13 +62,13 @@ private class TextActionContinuation {
                 val reporter = payload as Reporter
                 val hostScope = scope as CoroutineScope
                 // The stored timestamp is the value passed to deleteBuzz.
-                val result = (host as BridgeController).deleteBuzz(timestamp)
+                val result = (host as BridgeController).awaitDelay(timestamp)
                 // Both outcomes are reported through showStatus; a failure without a message shows
                 // "Delete failed."
                 result.onSuccess {
-                    showStatus(hostScope, reporter, "Buzz deleted.")
+                    logResult(hostScope, reporter, "Buzz deleted.")
                 }.onFailure {
-                    showStatus(hostScope, reporter, it.message ?: "Delete failed.")
+                    logResult(hostScope, reporter, it.message ?: "Delete failed.")
                 }
             }
             1 -> {

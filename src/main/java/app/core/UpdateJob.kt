@@ -8,10 +8,10 @@ suspend fun BridgeController.maybeClearAndRefresh(
 ) {
     if (shouldClear) {
         // A failed cancel is ignored so the refresh below still runs.
-        runCatching { NotificationHelper.cancel(appContext) }
+        runCatching { NotificationHelper.cancelScheduled(appContext) }
     }
     // refreshLock keeps concurrent refreshes from overlapping.
-    refreshLock.withLock {
+    lock.withLock {
         refreshState()
     }
 }
