@@ -19,14 +19,14 @@ object BackupImporter {
         val backup = runCatching { parse(json) }.getOrElse { return Result2(Failure(it)) }
         // Restore and both refreshes all run while holding hint; any failure comes back as a
         // Result2 instead of being thrown.
-        return hint.withLock {
+        return lock.withLock {
             runCatching {
                 val bridges = GadgetbridgeBridge.findInstalledBridges(appContext)
                 // The last argument is true only when at least one installed bridge was found.
                 store.replaceAll(backup.items, backup.settings, bridges.isNotEmpty())
                 NotificationHelper.refresh(appContext)
                 refreshState()
-                awaitProgress(0)
+                awaitUpdate(0)
                 // The counts are of kept items, after entries without a usable title were dropped.
                 val imagesText = "${backup.items.size} alerts"
                 val message = if (backup.settings != null) {
@@ -34,7 +34,7 @@ object BackupImporter {
                 } else {
                     "Restored ${backup.items.size} buzz alerts."
                 }
-                Result2(message)
+                Result2<String>(message)
             }.getOrElse { error -> Result2<String>(Failure(error)) }
         }
     }

@@ -290,7 +290,7 @@ class BridgeController(context: Context) {
 
     /** Reads the reminders and lab settings for a backup, under the lock that restore holds. */
     suspend fun awaitDeliveryCheck(): Result2<BackupPayload> = withContext(Dispatchers.IO) {
-        hint.withLock {
+        lock.withLock {
             try {
                 Result2(BackupPayload(ArrayList(store.getAllNotifications()), store.getSettings(), System.currentTimeMillis()))
             } catch (e: Throwable) {

@@ -194,6 +194,3 @@ fun BridgeController.awaitLinkStatus(completion: Continuation<Any?>) = callFor(c
 val Any?.isFailure: Boolean get() = this is ErrorResult
 val Any?.isSuccess: Boolean get() = this !is ErrorResult
 fun Any?.exceptionOrNull(): Throwable? = (this as? ErrorResult)?.exception
-fun Any?.throwOnFailure() {
-    if (this is ErrorResult) throw exception
-}
