@@ -3,8 +3,8 @@ package app.core;
 import java.util.Arrays;
 import java.util.List;
 
-// Stand-in for kotlin.collections' list builders (decompiled name), and for Compose's
-// composableLambda, padding modifiers and buttons (a clickable row around the content).
+// Stand-in for kotlin.collections' list builders and Intrinsics.areEqual (decompiled name), and for
+// Compose's composableLambda, padding modifiers and buttons (a clickable row around the content).
 public final class Checks {
     public static List listOf(Object[] elements) {
         return Arrays.asList(elements);
@@ -49,5 +49,9 @@ public final class Checks {
     public static void primaryButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Object content,
             UiComposer composer, int changed, int defaults) {
         button(onClick, modifier, enabled, defaults, content, composer);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
     }
 }
