@@ -190,5 +190,10 @@ class BridgeControllerTest {
         assertEquals("Old Band" to IntentMode.BOTH, store.settings.watchName to store.settings.intentMode)
         assertFalse(store.settings.phoneMirrorEnabled)
         assertTrue(c.prefs.all.isEmpty())
+        // A delivered reminder refreshes the counts on screen.
+        store.addSentCounts(1, 0, 2000L)
+        app.sendBroadcast(Intent("com.example.buzzit.ACTION_REMINDER_DELIVERED"))
+        settle(c)
+        assertEquals(6L, c.reminders.value.sentCount)
     }
 }
