@@ -20,6 +20,7 @@ import core.BridgeStore
  * await call on the IO dispatcher.
  */
 class BridgeController(context: Context) {
+    @JvmField
     val appContext: Context = context.applicationContext
     val prefs: SharedPreferences = appContext.getSharedPreferences("buzzit_prefs", Context.MODE_PRIVATE)
     val store = BridgeStore.getInstance(appContext)
@@ -32,6 +33,7 @@ class BridgeController(context: Context) {
     /**
      * SupervisorJob keeps one failed child job from cancelling the startup job or later launches.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val lock = BridgeLock()
 
@@ -61,9 +63,13 @@ class BridgeController(context: Context) {
     val busy            = MutableStateFlow(false)
     val busyView        = busy.asStateFlow()
 
+    @JvmField
     val statusReceiver = BridgeReceiver(this, 0)
+    @JvmField
     val reminderReceiver = BridgeReceiver(this, 1)
+    @JvmField
     var receiverRegistered       = false
+    @JvmField
     var reminderReceiverRegistered = false
 
     // ── Init: register receivers and start ─────────────────────────────────

@@ -13,6 +13,9 @@ import java.util.List;
  */
 public final class StateFlowFactory {
 
+    /** The edge-to-edge helper MainActivity picks once per process. */
+    public static WindowEffects windowEffects;
+
     /** Settings as the store keeps them: sanitized names and texts, defaults for empty ones. */
     public static NotificationState normalize(NotificationState settings) {
         String watchName = TextUtils.sanitizeTitle(settings.watchName, 40);
