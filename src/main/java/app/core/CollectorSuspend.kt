@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+
 // Waits for the first pointer in the initial pass, then hands it to collectInto.
 internal suspend fun PointerInputScope.collectSource(
     source: CollectorSource,

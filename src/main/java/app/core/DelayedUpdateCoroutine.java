@@ -1,10 +1,15 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Asks the scope's target to schedule an update, passing along delayMillis. The scope is set in
  * create.
  */
-public final class DelayedUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final long delayMillis;

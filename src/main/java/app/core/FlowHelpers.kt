@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.ValueAwaitAction as TextActionContinuation
+
 val mainHandler = MainHandler(1)
 val unconfinedRunner = UnconfinedRunnerImpl()
 val defaultSerializer = SerializerImpl(1)

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Links a node to its composition host. After release, every host-dependent call falls back to its
  * default.

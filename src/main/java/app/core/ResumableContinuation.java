@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumableContinuation extends Continuation2 {
     public Object result;
     public int label;

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.core
 
@@ -42,7 +42,7 @@ class TaskRunnerSuspend : SuspendLambda, Function2<CoroutineScope, Continuation<
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? = (create(p1,
-            p2) as TaskRunnerSuspend).invokeSuspend(Unit)
+            p2) as TaskRunnerSuspend).invokeSuspend(Result.success(Unit))
 
     /**
      * Copies the captured fields into a fresh instance bound to the new completion. The variant
@@ -59,7 +59,7 @@ class TaskRunnerSuspend : SuspendLambda, Function2<CoroutineScope, Continuation<
         return lambda
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         result.throwOnFailure()
         if (this.variant == 0.toByte()) {

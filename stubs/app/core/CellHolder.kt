@@ -1,0 +1,6 @@
+// Stand-in for a holder of one ValueCell.
+package app.core
+
+interface CellHolder {
+    val a: ValueCell
+}

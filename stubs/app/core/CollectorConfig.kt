@@ -1,0 +1,4 @@
+// Stand-in for a Compose gesture type CollectorSuspend passes through: empty.
+package app.core
+
+interface CollectorConfig

@@ -1,0 +1,4 @@
+// Stand-in for Compose's DecayAnimationSpec (DecaySpec): empty.
+package app.core
+
+interface DecaySpec

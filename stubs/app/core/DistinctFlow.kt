@@ -1,0 +1,4 @@
+// Stand-in for kotlinx's DistinctFlowImpl (DistinctFlow): empty.
+package app.core
+
+interface DistinctFlow

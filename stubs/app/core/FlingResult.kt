@@ -1,0 +1,6 @@
+// Stand-in for Compose's AnimationResult of a fling (FlingResult): its velocity.
+package app.core
+
+interface FlingResult {
+    fun velocity(): Any
+}

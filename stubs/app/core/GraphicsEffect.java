@@ -1,0 +1,5 @@
+// Stand-in for Compose's RenderEffect (GraphicsEffect): empty.
+package app.core;
+
+public class GraphicsEffect {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the item type DelegatingListener forwards: empty.
+package app.core;
+
+public class Item {
+}

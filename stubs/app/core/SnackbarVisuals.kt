@@ -1,0 +1,6 @@
+// Stand-in for Compose's SnackbarVisuals: its duration.
+package app.core
+
+interface SnackbarVisuals {
+    val b: Any?
+}

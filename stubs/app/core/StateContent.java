@@ -1,0 +1,5 @@
+// Stand-in for the content interface StateHolderContent fills in: empty.
+package app.core;
+
+public interface StateContent {
+}

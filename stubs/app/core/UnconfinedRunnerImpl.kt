@@ -1,0 +1,4 @@
+// Stand-in for kotlinx's Unconfined dispatcher shell (UnconfinedRunnerImpl): empty.
+package app.core
+
+class UnconfinedRunnerImpl

@@ -1,0 +1,4 @@
+// Stand-in for a Compose interaction type FlowHelpers passes through: empty.
+package app.core
+
+interface ValueConsumer

@@ -1,0 +1,4 @@
+// Stand-in for WorkManager's ConstraintsState (ft).
+package app.core
+
+interface ft

@@ -1,0 +1,4 @@
+// Stand-in for a Compose/kotlinx type SuspendLambdaDispatch only casts to: empty.
+package app.core
+
+interface ig0

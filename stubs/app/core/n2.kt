@@ -1,0 +1,8 @@
+// Stand-in for kotlinx's isActive and Compose's mutate call (n2): no scope is active.
+package app.core
+
+object n2 {
+    fun B(scope: hv): Boolean = false
+
+    fun j(block: p01, continuation: du): Any? = null
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's SnackbarHostState (oo1): current snackbar and show.
+package app.core
+
+interface oo1 {
+    val b: ValueCell
+
+    fun a(message: mo1, continuation: du): Any? = null
+}

@@ -1,0 +1,4 @@
+// Stand-in for the decompiled constraint listener lambda (td): only its constructor.
+package app.core
+
+class td(controller: ud, channel: jd1)

@@ -1,0 +1,6 @@
+// Stand-in for Compose's detectTapGestures (uu1.d): no gestures are rebuilt.
+package app.core
+
+object uu1 {
+    fun d(scope: tb1, onDoubleTap: Any?, onTap: mu, continuation: du, mask: Int): Any? = null
+}

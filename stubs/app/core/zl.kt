@@ -1,0 +1,6 @@
+// Stand-in for the flow case 9 of SuspendLambdaDispatch collects (zl): emits nothing.
+package app.core
+
+interface zl {
+    fun f(collector: o80, continuation: du): Any? = null
+}
