@@ -12,4 +12,8 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
 }

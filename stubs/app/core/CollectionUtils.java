@@ -9,4 +9,8 @@ public final class CollectionUtils {
     public static List toList(Collection items) {
         return new ArrayList(items);
     }
+
+    public static Object last(List list) {
+        return list.get(list.size() - 1);
+    }
 }

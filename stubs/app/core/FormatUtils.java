@@ -5,4 +5,8 @@ public final class FormatUtils {
     public static int ordinalHash(int value) {
         return Integer.hashCode(value);
     }
+
+    public static String appendIntAndClose(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
+    }
 }

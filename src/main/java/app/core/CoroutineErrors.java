@@ -7,4 +7,9 @@ public abstract class CoroutineErrors {
     public static void logError(String message) {
         Log.e("buzzit", message);
     }
+
+    /** Kotlin's error(): throws IllegalStateException. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -148,4 +148,9 @@ public abstract class NotificationHelper {
         return PendingIntent.getBroadcast(context, (int) id, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
+
+    /** kotlin.math's roundToInt, as OverscrollDrawer calls it. */
+    public static int roundToInt(float value) {
+        return Math.round(value);
+    }
 }
