@@ -1,6 +1,6 @@
-// Stand-in for Kotlin's Function0 under the name ValueProducer implements (Bounds).
 package app.core;
 
-public interface Bounds {
+// Stand-in for kotlin's no-argument function type (Function0) under the name the files give it.
+public interface Bounds extends ac0 {
     Object produce();
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose's RenderEffect (GraphicsEffect): empty.
 package app.core;
 
-public class GraphicsEffect {
+// Stand-in for Compose's Image: a placeholder shape.
+public final class GraphicsEffect {
+    public static void image(ImageSource image, ViewModifier modifier, ImageAlignment alignment, ImageScale scale, UiComposer composer, int changed) {
+        composer.icon(image, null, modifier, 0L);
+    }
 }

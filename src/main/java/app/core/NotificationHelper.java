@@ -149,6 +149,12 @@ public abstract class NotificationHelper {
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
+    /** Compose's AlertDialog under the name the screen calls it by: drawn over the content by the renderer. */
+    public static void alertDialog(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title, Object text, Object shape, long containerColor,
+            long iconColor, long titleColor, long textColor, Object properties, UiComposer composer, int changed, int defaults) {
+        composer.overlay(onDismiss, new DialogContent(icon, title, text, dismissButton, confirmButton));
+    }
+
     /** kotlin.math's roundToInt, as OverscrollDrawer calls it. */
     public static int roundToInt(float value) {
         return Math.round(value);
