@@ -154,4 +154,9 @@ public abstract class NotificationHelper {
             long iconColor, long titleColor, long textColor, Object properties, UiComposer composer, int changed, int defaults) {
         composer.overlay(onDismiss, new DialogContent(icon, title, text, dismissButton, confirmButton));
     }
+
+    /** kotlin.math's roundToInt, as OverscrollDrawer calls it. */
+    public static int roundToInt(float value) {
+        return Math.round(value);
+    }
 }
