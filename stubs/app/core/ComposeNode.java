@@ -135,8 +135,6 @@ public final class ComposeNode {
                 shape.setColor(color != 0 ? argb(color) : argb(AppColors.LIGHT.accent));
                 icon.setBackground(shape);
                 icon.setContentDescription(text);
-                icon.setMinimumWidth(dp(context, 18));
-                icon.setMinimumHeight(dp(context, 18));
                 view = icon;
                 break;
             }
@@ -213,7 +211,9 @@ public final class ComposeNode {
 
     /** Applies the modifier chain (size, padding, weight, background, click) and the click action. */
     private View decorate(Context context, View view) {
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // A plain view has no content to wrap: an icon defaults to 18dp square, a spacer to nothing.
+        int plain = kind == ICON ? dp(context, 18) : kind == SPACER ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT;
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(plain, plain);
         Object click = onClick;
         for (Modifier m = modifier; m != null; m = m.prev) {
             float[] f = m.values;
@@ -230,7 +230,6 @@ public final class ComposeNode {
                     break;
                 case Modifier.WEIGHT:
                     lp.weight = f[0];
-                    lp.width = 0;
                     break;
                 case Modifier.WIDTH:
                     lp.width = dp(context, f[0]);

@@ -76,7 +76,7 @@ public final class ReminderPager implements Key2 {
         composer.open(ComposeNode.ROW, Modifier.padding(null, 0, 8, 0, 8));
         for (Frequency entry : Frequency.ENTRIES) {
             composer.startReplaceableGroup(entry.ordinal());
-            ComposeNode choice = composer.container(ComposeNode.BUTTON, Modifier.padding(null, 0, 0, 6, 0), entry == preset ? colors.primary : 0L, set(frequency, entry.key), true,
+            ComposeNode choice = composer.container(ComposeNode.BUTTON, Modifier.padding(null, 0, 0, 6, 0), entry == preset ? colors.accentContainer : colors.inactiveContainer, set(frequency, entry.key), true,
                     new TextContent(entry.label));
             composer.endReplaceableGroup(false);
         }
@@ -124,7 +124,7 @@ public final class ReminderPager implements Key2 {
             composer.open(ComposeNode.ROW, null);
             for (VibrationPattern entry : VibrationPattern.ENTRIES) {
                 composer.startReplaceableGroup(entry.ordinal());
-                composer.container(ComposeNode.BUTTON, Modifier.padding(null, 0, 0, 6, 0), entry == pattern ? colors.primary : 0L, set(vibration, entry.key), true, new ContentAction(entry, (byte) 0));
+                composer.container(ComposeNode.BUTTON, Modifier.padding(null, 0, 0, 6, 0), entry == pattern ? colors.accentContainer : colors.inactiveContainer, set(vibration, entry.key), true, new ContentAction(entry, (byte) 0));
                 composer.endReplaceableGroup(false);
             }
             Bounds test = () -> onTest.invoke(pattern);

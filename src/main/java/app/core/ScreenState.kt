@@ -34,7 +34,7 @@ class ScreenState(val controller: BridgeController) {
         composer.open(ComposeNode.ROW, SizeModifiers.FILL_MAX_WIDTH)
         listOf("Buzz Alerts", "Bridge Lab", "About").forEachIndexed { index, name ->
             val chosen = section.value == index
-            composer.container(ComposeNode.BUTTON, Modifier.padding(null, 0f, 0f, 6f, 0f), if (chosen) colors.primary else 0L,
+            composer.container(ComposeNode.BUTTON, Modifier.padding(null, 0f, 0f, 6f, 0f), if (chosen) colors.accentContainer else colors.inactiveContainer,
                 Bounds { section.value = index }, true, TextContent(name))
         }
         composer.end(true)
