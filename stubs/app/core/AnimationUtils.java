@@ -23,4 +23,20 @@ public final class AnimationUtils {
     public static BorderLine stroke(float width, long color) {
         return new BorderLine(width, color);
     }
+
+    /** Compose's default RectangleShape and Density, as LayerProperties reads them. */
+    public static final LayerShape DEFAULT_SHAPE = new LayerShape();
+
+    public static DensityProvider defaultDensity() {
+        return null;
+    }
+
+    /** Compose's detectDragGestures and withTimeoutOrNull on a pointer scope; no gestures are rebuilt. */
+    public static Object detectDrag(androidx.compose.ui.input.pointer.PointerInputScope scope, PlainCallback onStart, SourceAction onEnd, PlainHandler onCancel, SourceUpdate onDrag, kotlin.coroutines.Continuation continuation) {
+        return null;
+    }
+
+    public static Object withTimeout(PointerInputScope scope, long timeoutMillis, Object block) {
+        return null;
+    }
 }

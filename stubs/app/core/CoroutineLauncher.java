@@ -20,4 +20,9 @@ public final class CoroutineLauncher {
     public static void sheet(Object onDismiss, SheetOptions options, Object content, UiComposer composer, int changed) {
         composer.overlay(onDismiss, content);
     }
+
+    /** kotlinx's launch as the pointer lambdas call it; no gestures are rebuilt, so nothing starts. */
+    public static Object launch(kotlinx.coroutines.CoroutineScope scope, Object context, int start, Object block, int mask) {
+        return null;
+    }
 }

@@ -19,4 +19,14 @@ public final class MathHelper {
             composer.call(supporting, composer);
         }
     }
+
+    /** Compose's mutableStateOf, as StateHolderContent calls it. */
+    public static StateValue mutableStateOf(Object value) {
+        return new StateValue(value);
+    }
+
+    /** Compose's PointerInputChange.pressed; no pointers are rebuilt, so none is pressed. */
+    public static boolean isPressed(PointerSample change) {
+        return false;
+    }
 }

@@ -4,4 +4,9 @@ package app.core;
 public final class Strings {
     public static void updateKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer same, NodeSetter callback) {
     }
+
+    /** Kotlin's generated toString ending: appends the value and the closing character. */
+    public static String appendClosing(StringBuilder builder, float value, char close) {
+        return builder.append(value).append(close).toString();
+    }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-public final class BoxMeasurePolicy implements MeasurePolicy {
+public final class BoxMeasurePolicy extends MeasurePolicy {
     public final BiasAlignment alignment;
     public final boolean propagateMinConstraints;
 

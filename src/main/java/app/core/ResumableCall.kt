@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.RetryHelper as MathHelper
+
 class ResumableCall(private val retryCount: Int) {
 
     /**

@@ -625,7 +625,7 @@ class SuspendLambdaDispatch : ht1, oc0 {
                     // carried over.
                     val items = ArrayList<Any?>()
                     val flow = (firstArg as ik0).a()
-                    val collector = a90(items, secondArg as g01, 2)
+                    val collector = a90(items, secondArg as g01<*>, 2)
                     started = true
                     if (flow.a(collector, this) === suspended) {
                         return suspended

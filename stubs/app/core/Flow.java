@@ -1,0 +1,8 @@
+// Stand-in for the decompiled kotlinx flow ResumableContinuation resumes (Flow.fetch): gives nothing.
+package app.core;
+
+public interface Flow {
+    default Object fetch(Object collector, int index, long start, Continuation2 continuation) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a state mutated under a priority (MutatorState): returns at once.
+package app.core
+
+interface MutatorState {
+    fun f(priority: l01, block: oc0, continuation: du): Any? = null
+}
