@@ -75,19 +75,4 @@ suspend fun <T, R> MutatorMutex.runWithMutex(
     receiver: T,
     priority: MutatePriority,
     block: suspend T.() -> R
-): R = coroutineScope {
-    // coroutineScope always provides a Job, so the non-null assertion holds; the mutator is tied
-    // to this scope so it can be cancelled.
-    val mutator = MutatorMutex.Mutator(priority, coroutineContext[Job]!!)
-    // The slot is claimed before waiting on the lock, so priority is settled before the block can
-    // run.
-    tryMutateOrCancel(mutator)
-    mutex.withLock {
-        try {
-            receiver.block()
-        } finally {
-            // Release the slot only if no other mutator has taken it over meanwhile
-            currentMutator.compareAndSet(mutator, null)
-        }
-    }
-}
+): R = mutateWith(receiver, priority, block)
