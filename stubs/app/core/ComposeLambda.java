@@ -1,7 +1,7 @@
 package app.core;
 
 // Stand-in for Compose's ComposableLambda: a keyed wrapper around a composable body.
-public final class ComposeLambda {
+public final class ComposeLambda extends ComposableSlot {
     public final int key;
     public final Object lambda;
 

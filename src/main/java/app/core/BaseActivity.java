@@ -1,7 +1,11 @@
 package app.core;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -12,11 +16,13 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * The activity base: a lifecycle that follows the activity's callbacks and a saved-state registry,
- * so the activity can stand as the view tree's owners.
+ * so the activity can stand as the view tree's owners, and the activity results the screen asks for
+ * (a document to write a backup to or read one from).
  */
 public class BaseActivity extends Activity implements LifecycleOwner, SavedStateRegistryOwner {
     private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
     private final SavedStateRegistryController savedState = SavedStateRegistryController.create(this);
+    private final Map<Integer, Lambda1> results = new HashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,6 +60,22 @@ public class BaseActivity extends Activity implements LifecycleOwner, SavedState
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
+    }
+
+    /** Starts the request; the Uri it returns goes to onResult (a cancelled request gives nothing). */
+    public void startForResult(Intent request, Lambda1 onResult) {
+        int code = 100 + results.size();
+        results.put(code, onResult);
+        startActivityForResult(request, code);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Lambda1 onResult = results.remove(requestCode);
+        if (onResult != null && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            onResult.invoke(data.getData());
+        }
     }
 
     @Override

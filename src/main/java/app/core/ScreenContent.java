@@ -26,7 +26,7 @@ public final class ScreenContent implements Function2 {
         } else {
             Object state = composer.rememberedValue();
             if (state == ComposerMarkers.EMPTY) {
-                state = new ScreenState(activity.receiverRegistry);
+                state = new ScreenState(activity.receiverRegistry, activity);
                 composer.updateRemembered(state);
             }
             ((ScreenState) state).draw(composer);

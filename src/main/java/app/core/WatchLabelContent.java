@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the cells and callbacks for the watch-label form. Mode 0 draws a surface, and mode 1 draws
  * the form body inside it.
@@ -15,19 +18,19 @@ public final class WatchLabelContent implements Key2 {
     public final MutableCell secondaryText;
     public final Function2 onAction;
     public final MutableCell actionState;
-    public final ComposableBlock sectionStyle;
+    public final VibrationPattern sectionStyle;
     public final Lambda1 itemFactory;
     public final MutableCell detailState;
     public final BridgeStatusSnapshot detailLabel;
     public final DataSourceCallback dataSource;
     public final boolean showDetail;
-    public final ActionCallback actionHandler;
+    public final DataSourceCallback actionHandler;
 
     /**
      * The mode 0 branch of content calls this constructor with the fields in this same order, so a
      * reorder here must be mirrored there.
      */
-    public WatchLabelContent(MutableCell mutableCell, MutableCell mutableCell2, MutableCell mutableCell3, boolean showDivider, Bounds bounds, MutableCell mutableCell4, MutableCell mutableCell5, Function2 function2, MutableCell mutableCell6, ComposableBlock staticBlock, Lambda1 function1, MutableCell mutableCell7, BridgeStatusSnapshot function0, DataSourceCallback dataSource, boolean showDetail, ActionCallback actionHandler, byte b) {
+    public WatchLabelContent(MutableCell mutableCell, MutableCell mutableCell2, MutableCell mutableCell3, boolean showDivider, Bounds bounds, MutableCell mutableCell4, MutableCell mutableCell5, Function2 function2, MutableCell mutableCell6, VibrationPattern staticBlock, Lambda1 function1, MutableCell mutableCell7, BridgeStatusSnapshot function0, DataSourceCallback dataSource, boolean showDetail, DataSourceCallback actionHandler, byte b) {
         this.mode = b;
         this.titleState = mutableCell;
         this.subtitleState = mutableCell2;
@@ -298,7 +301,7 @@ public final class WatchLabelContent implements Key2 {
                     NodeUpdater.set(buttonLocals, NodeSetters.setLocalMap, composer2);
                     Strings.updateKeyHash(buttonHash, composer2, setKeyHash, composer2, keyHashHook);
                     NodeUpdater.set(buttonModifier, NodeSetters.setModifier, composer2);
-                    ComposableBlock staticBlock = this.sectionStyle;
+                    VibrationPattern staticBlock = this.sectionStyle;
                     // sectionStyle is compared by its ordinal, so another constant with the same
                     // ordinal does not rebuild the handler.
                     boolean saveChanged = composer2.f(this.dataSource) | composer2.f(this.titleState) | composer2.f(this.footerState) | composer2.f(this.actionState) | composer2.d(staticBlock.ordinal()) | composer2.f(this.subtitleState);
@@ -322,7 +325,7 @@ public final class WatchLabelContent implements Key2 {
                     LayoutWeight testWeight = new LayoutWeight(1.0f, true);
                     Dimension testShape = CornerShapes.cornerShape(16.0f);
                     boolean testChanged = composer2.f(this.titleState) | composer2.f(this.footerState) | composer2.f(this.subtitleState) | composer2.f(this.actionHandler) | composer2.f(this.actionState) | composer2.d(staticBlock.ordinal());
-                    ActionCallback actionHandler = this.actionHandler;
+                    DataSourceCallback actionHandler = this.actionHandler;
                     MutableCell mutableCell11 = this.actionState;
                     Object testHandler = composer2.L();
                     if (testChanged || testHandler == emptyMarker) {
@@ -333,7 +336,7 @@ public final class WatchLabelContent implements Key2 {
                     }
                     // ToggleContent receives showDetail, so the button's content follows the same
                     // flag that disables it.
-                    Checks.primaryButton((Bounds) testHandler, testWeight, testEnabled, testShape, null, null, null, null, Checks.composableLambda(-115315979, new ToggleContent((byte) 3, showDetail), composer2), composer2, 805306368, 496);
+                    Checks.primaryButton((Bounds) testHandler, testWeight, testEnabled, testShape, null, null, null, null, Checks.composableLambda(-115315979, new TestActionContent((byte) 3, showDetail), composer2), composer2, 805306368, 496);
                     // Closes the button row.
                     composer2.p(true);
                     // Closes the outer column opened at the top of this branch.

@@ -15,7 +15,8 @@ import app.core.Hosts;
  * The start: opens MainActivity under Robolectric (the host), applies the steps given on the
  * command line in order, then prints the texts on screen and writes target/screen.png. Steps:
  * tap:TEXT (a control by its text or description), type:LABEL=TEXT (a field by its label),
- * gadgetbridge (Gadgetbridge is installed, with Bluetooth on).
+ * file:PATH (the pending document request gets this file), gadgetbridge (Gadgetbridge is installed,
+ * with Bluetooth on).
  */
 public final class LaunchApp {
     public static void main(String[] args) {
@@ -45,6 +46,8 @@ public final class LaunchApp {
                     System.out.println("> " + step);
                     if (step.startsWith("tap:")) {
                         screen.tap(step.substring(4));
+                    } else if (step.startsWith("file:")) {
+                        screen.answerDocument(new java.io.File(step.substring(5)));
                     } else if (step.startsWith("type:")) {
                         int split = step.indexOf('=');
                         screen.type(step.substring(5, split), step.substring(split + 1));

@@ -2,14 +2,18 @@ package com.zenbevo.buzzit;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,6 +21,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Drives MainActivity as a person would: taps a control by its text, types into a field by its label. */
 public final class ScreenDriver {
@@ -123,6 +128,17 @@ public final class ScreenDriver {
             throw new AssertionError("no field \"" + label + "\" on screen: " + texts());
         }
         field.setText(text);
+        settle();
+    }
+
+    /** Answers the document request the app made (create or open) with this file, as the host would. */
+    public void answerDocument(File file) {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        if (request == null) {
+            throw new AssertionError("no document request pending");
+        }
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         settle();
     }
 

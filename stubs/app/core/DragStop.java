@@ -1,0 +1,5 @@
+package app.core;
+
+// Stand-in for Compose's DragInteraction.Stop.
+public final class DragStop implements Interaction {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+// Stand-in for Compose's Interaction.
+public interface Interaction {
+}

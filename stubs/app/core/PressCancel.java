@@ -1,0 +1,5 @@
+package app.core;
+
+// Stand-in for Compose's PressInteraction.Cancel.
+public final class PressCancel implements Interaction {
+}
