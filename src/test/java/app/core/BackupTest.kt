@@ -1,5 +1,6 @@
 package app.core
 
+import android.app.AlarmManager
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,11 +52,13 @@ class BackupTest {
         assertEquals(3, root.getInt("formatVersion"))
         assertEquals(3, root.getJSONObject("payload").getJSONArray("notifications").length())
 
-        store.resetAll()
+        controller.awaitLinkStatus() // Clear All App Data
         assertEquals(0, store.getAllNotifications().size)
         assertEquals("Restored 3 alerts and watch settings.", shown { controller.restoreBackup(busy, context, uri, this, reporter) })
         assertEquals(items, items())
         assertEquals(settings, settings())
+        // The daily and weekday reminders get their alarms again; the past single date gets none.
+        assertEquals(2, shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
     }
 
     @Test
