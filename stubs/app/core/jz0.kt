@@ -5,4 +5,6 @@ interface jz0 {
     val a: Any?
 
     fun b(collector: Any?, continuation: du): Any? = null
+
+    suspend fun b(interaction: Any?) {}
 }
