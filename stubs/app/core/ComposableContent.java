@@ -5,7 +5,7 @@ package app.core;
 public class ComposableContent {
     public static final ComposeLambda roundedCardContent = new ComposeLambda(0, true, new ScreenLambda((byte) 4));
     public static final ComposeLambda headerCardContent = new ComposeLambda(0, true, new ScreenLambda((byte) 9));
-    public static final ComposeLambda appBadgeContent = new ComposeLambda(0, true, new BadgeIcon("buzzit"));
+    public static final ComposeLambda appBadgeContent = new ComposeLambda(0, true, new BadgeIcon("buzzit", AppColors.LIGHT.onAccent));
 
     final Object lambda;
 

@@ -95,6 +95,11 @@ public final class ReminderPager implements Key2 {
             for (Object entry : ReminderUi.WEEKDAYS) {
                 WeekdayEntry day = (WeekdayEntry) entry;
                 composer.startReplaceableGroup(day.index);
+                if (day.index == 4) {
+                    // The week goes on a second row so that every day fits.
+                    composer.end(true);
+                    composer.open(ComposeNode.ROW, null);
+                }
                 Toggles.toggle(ComposeNode.CHECKBOX, day.label, (mask & (1 << day.index)) != 0, true, new BitToggleAction(day.index, weekdays, (byte) 0), composer);
                 composer.endReplaceableGroup(false);
             }

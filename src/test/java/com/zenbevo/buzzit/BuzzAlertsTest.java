@@ -147,6 +147,13 @@ public class BuzzAlertsTest {
     public void buzzNowReportsItsResult() {
         add("Tea");
         screen.tap("Buzz Now");
-        assertShows("Gadgetbridge");
+        assertShows("Gadgetbridge is not installed.");
+        Hosts.registerGadgetbridge();
+        screen.tap("Bridge Lab");
+        screen.tap("Link Bridge");
+        screen.tap("Buzz Alerts");
+        screen.tap("Buzz Now");
+        assertShows("Sent to Redmi Watch 5 Lite");
+        assertEquals(1, Hosts.sent("nodomain.freeyourgadget.gadgetbridge.command.DEBUG_SEND_NOTIFICATION").size());
     }
 }
