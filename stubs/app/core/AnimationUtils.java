@@ -2,7 +2,7 @@ package app.core;
 
 // Stand-in for Compose's animateColorAsState and BorderStroke, plus the Watch Label form's label and button contents.
 public final class AnimationUtils {
-    public static final ComposeLambda headerButtonContent = new ComposeLambda(0, true, new BadgeIcon("Watch label help"));
+    public static final ComposeLambda headerButtonContent = new ComposeLambda(0, true, new TextContent("Defaults"));
     public static final ComposeLambda applyButtonContent = new ComposeLambda(0, true, new TextContent("Apply"));
     public static final ComposeLambda labelFieldTitle = new ComposeLambda(0, true, new TextContent("Watch name"));
     public static final ComposeLambda labelFieldHint = new ComposeLambda(0, true, new TextContent("e.g. Redmi Watch 5 Lite"));

@@ -104,6 +104,8 @@ public class LabTest {
         screen.type("Watch name", "Band 8");
         screen.tap("Apply");
         assertShows("Watch name saved as Band 8.");
+        screen.tap("Defaults");
+        assertShows("[Test title: buzzit Watch Test]");
         screen.tap("Test Buzz");
         assertTrue(screen.texts().toString(), screen.shows("Testing Medium phone vibration.") || screen.shows("Phone vibration motor is unavailable"));
     }
