@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Stand-in for the iterator over an enum's entries that kotlin generates (decompiled name).
-public final class EntryIterator implements Iterator {
+public class EntryIterator implements Iterator {
     private final Iterator source;
 
     public EntryIterator(List entries, byte kind) {

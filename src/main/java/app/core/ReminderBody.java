@@ -60,9 +60,8 @@ public final class ReminderBody implements Key2 {
         Composer composer = (Composer) composerArg;
         if (reminders.isEmpty()) {
             composer.startReplaceableGroup(1);
-            if (!showProgress) {
-                composer.container(ComposeNode.BOX, SizeModifiers.FILL_MAX_WIDTH, 0L, null, true, new ScreenLambda((byte) 17));
-            }
+            // While the page loads it shows the progress row, else the empty state.
+            composer.container(ComposeNode.BOX, SizeModifiers.FILL_MAX_WIDTH, 0L, null, true, new ScreenLambda(showProgress ? (byte) 20 : (byte) 17));
             composer.endReplaceableGroup(false);
             return VoidResult.INSTANCE;
         }
