@@ -1,4 +1,4 @@
 // Stand-in for the position event CollectorSuspend emits to its listener.
 package app.core
 
-class Emission(val position: Long)
+class Emission(position: Long)

@@ -1,4 +1,4 @@
 // Stand-in for the boxed long awaitValue returns (LongValue).
 package app.core
 
-class LongValue(val value: Long)
+class LongValue(value: Long)

@@ -4,12 +4,10 @@ package app.core;
 public final class PercentSize {
     public final MutableIntState hourCell;
     public final MutableIntState minuteCell;
-    public final boolean is24Hour;
 
     public PercentSize(int hour, int minute, boolean is24Hour) {
         this.hourCell = new MutableIntState(hour);
         this.minuteCell = new MutableIntState(minute);
-        this.is24Hour = is24Hour;
     }
 
     public int getHour() {

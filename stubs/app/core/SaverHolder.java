@@ -2,11 +2,6 @@ package app.core;
 
 // Stand-in for Compose's Saver (state is kept in the host's slots, not saved to a bundle).
 public final class SaverHolder {
-    public final Object save;
-    public final Object restore;
-
     public SaverHolder(Object save, Object restore, byte kind) {
-        this.save = save;
-        this.restore = restore;
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for a value tagged with its position (ScrollRequest).
 package app.core
 
-class ScrollRequest(val position: Int, val value: Any?)
+class ScrollRequest(position: Int, value: Any?)

@@ -4,12 +4,10 @@ package app.core;
 public final class ShadowSpec {
     public final int lightScrim;
     public final int darkScrim;
-    public final ShadowStyle style;
 
     public ShadowSpec(int lightScrim, int darkScrim, ShadowStyle style) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
-        this.style = style;
     }
 
     /** The scrim for the current night mode. */

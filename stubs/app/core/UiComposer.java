@@ -31,50 +31,44 @@ public class UiComposer {
     static final class Group {
         final String path;
         final Group parent;
-        final boolean node;
         final Map<Integer, Integer> keys = new HashMap<>();
         int slot;
 
-        Group(String path, Group parent, boolean node) {
+        Group(String path, Group parent) {
             this.path = path;
             this.parent = parent;
-            this.node = node;
         }
     }
 
     UiComposer(ComposeView owner, ComposeNode root) {
         this.owner = owner;
-        this.group = new Group("", null, false);
+        this.group = new Group("", null);
         nodes.push(root);
         locals.push(new HashMap<>());
     }
 
     // ── groups ──
     public final void startGroup(int key) {
-        push(key, false);
+        push(key);
     }
 
     public final void startReplaceableGroup(int key) {
-        push(key, false);
+        push(key);
     }
 
     public final void startReplaceGroup(int key) {
-        push(key, false);
-    }
-
-    public final void startRestartGroup(int key) {
-        push(key, false);
+        push(key);
     }
 
     public final void W(int key) {
-        push(key, false);
+        push(key);
     }
 
-    private void push(int key, boolean node) {
+    private void push(int key) {
         Integer seen = group.keys.get(key);
         int n = seen == null ? 0 : seen;
         group.keys.put(key, n + 1);
-        group = new Group(group.path + "/" + key + "." + n, group, node);
+        group = new Group(group.path + "/" + key + "." + n, group);
         compoundKeyHash = T = group.path.hashCode();
     }
 
@@ -125,7 +119,7 @@ public class UiComposer {
 
     // ── nodes ──
     public final void startReusableNode() {
-        push(-1, true);
+        push(-1);
         nodes.push(new ComposeNode(ComposeNode.BOX));
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's ConstraintsNotMet (et): its reason.
+// Stand-in for WorkManager's ConstraintsNotMet (et): made with a reason that nothing reads.
 package app.core
 
-class et(val reason: Any?) : ft
+class et(reason: Any?) : ft

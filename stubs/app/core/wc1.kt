@@ -1,4 +1,4 @@
 // Stand-in for Compose's PressInteraction.Release (wc1): the end of a press.
 package app.core
 
-class wc1(val a: vc1)
+class wc1(a: vc1)
