@@ -1,14 +1,8 @@
 package app.core;
 
-// Stand-in for Compose's MutableIntState counting interactions.
-public final class CounterState {
-    private int value;
-
-    public int getIntValue() {
-        return value;
-    }
-
-    public void setIntValue(int value) {
-        this.value = value;
+// Stand-in for Compose's MutableIntState counting interactions, under a second name: the MutableIntState.
+public final class CounterState extends MutableIntState {
+    public CounterState() {
+        super(0);
     }
 }

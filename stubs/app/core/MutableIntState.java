@@ -1,7 +1,7 @@
 package app.core;
 
 // Stand-in for Compose's MutableIntState: a MutableCell holding an Integer.
-public final class MutableIntState extends MutableCell {
+public class MutableIntState extends MutableCell {
     public MutableIntState(int value) {
         super(value);
     }

@@ -333,12 +333,8 @@ public class UiComposer {
     static Object run(Object action, Object arg) {
         if (action instanceof Bounds) {
             return ((Bounds) action).produce();
-        } else if (action instanceof Lambda0) {
-            return ((Lambda0) action).invoke();
         } else if (action instanceof Function0) {
             return ((Function0) action).invoke();
-        } else if (action instanceof Lambda1) {
-            return ((Lambda1) action).invoke(arg);
         } else if (action instanceof Function1) {
             return ((Function1) action).invoke(arg);
         }

@@ -1,14 +1,8 @@
 package app.core;
 
-// Stand-in for Compose's MutableState.
-public final class ValueState {
-    private Object value;
-
-    public Object getValue() {
-        return value;
-    }
-
-    public void setValue(Object value) {
-        this.value = value;
+// Stand-in for Compose's MutableState under a second name: the MutableCell.
+public final class ValueState extends MutableCell {
+    public ValueState() {
+        super(null);
     }
 }
