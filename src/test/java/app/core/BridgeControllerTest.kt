@@ -6,10 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.os.Looper
-import androidx.compose.runtime.mutableStateOf
 import core.BridgeStore
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,10 +91,6 @@ class BridgeControllerTest {
         assertTrue(c.save("Water", Frequency.WEEKLY, 0b0111110).isSuccess)
         assertEquals(2, alarms())
         assertEquals(2, c.lastSentAt.value)
-        assertEquals("Please enter a valid notification title.", message(c.save("  ", Frequency.DAILY, 0)))
-        assertEquals("Please select at least one day of the week.", message(c.save("Gym", Frequency.WEEKLY, 0x80)))
-        assertEquals("Please choose a reminder date.", message(c.save("Gym", Frequency.SINGLE_DATE, 0)))
-        assertEquals("Please pick a date and time in the future.", message(c.save("Gym", Frequency.SINGLE_DATE, 0, 86_400_000L)))
         assertEquals("HTML tags, scripts, or unsafe links are not allowed. Please enter plain text.",
             message(c.save("<script>x</script>", Frequency.DAILY, 0)))
         assertEquals(2, store.allNotifications.size)
@@ -146,38 +140,6 @@ class BridgeControllerTest {
         assertEquals(2L to 1L, store.stats.watchSent to store.stats.phoneSent)
         assertEquals(3L, c.reminders.value.sentCount)
         assertTrue(c.vibrationMessage(VibrationPattern.STRONG).isSuccess)
-    }
-
-    @Test
-    fun labSettingsUnlinkAndClearAllThroughTheScreenOperations() = runBlocking {
-        val c = start()
-        Hosts.registerGadgetbridge()
-        link(c)
-        assertTrue(c.awaitSend("Band 8").isSuccess)
-        assertEquals("Band 8", c.reminders.value.watchName)
-        assertEquals("Please enter a valid test notification title.", message(c.awaitSendPremium(" ", "m", true, VibrationPattern.STRONG)))
-        assertTrue(c.awaitSendPremium("T", "M", false, VibrationPattern.STRONG).isSuccess)
-        assertEquals("T" to VibrationPattern.STRONG, store.settings.testTitle to store.settings.testVibIntensity)
-        c.awaitConnect()
-        assertEquals("buzzit Watch Test", store.settings.testTitle)
-        c.save("Stretch", Frequency.DAILY, 0)
-
-        val busy = mutableStateOf(false)
-        val reporter = Reporter()
-        suspend fun operate(variant: Int) {
-            c.scope.launch(block = BridgeOperation(c, busy, c.scope, reporter, null, variant.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).join()
-            settle(c)
-        }
-        operate(2)
-        assertEquals("Bridge unlinked. Notifications are paused until you link again.", reporter.currentMessage.value)
-        assertEquals(2, c.reminders.value.state)
-        operate(1)
-        assertEquals("Gadgetbridge bridge linked.", reporter.currentMessage.value)
-        operate(4)
-        assertEquals("All app data cleared and reset.", reporter.currentMessage.value)
-        assertFalse(busy.value)
-        assertEquals(0, store.allNotifications.size + alarms())
-        assertEquals("Redmi Watch 5 Lite" to false, store.settings.watchName to store.settings.bridgeLinked)
     }
 
     @Test

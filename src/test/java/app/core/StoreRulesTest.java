@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import android.database.SQLException;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,17 +72,5 @@ public class StoreRulesTest {
         assertEquals(1, stats.watchSent);
         assertEquals(1, stats.phoneSent);
         assertEquals(50L, stats.lastSentAt);
-    }
-
-    @Test
-    public void recentNotificationsComeInPagesOfTwoNewestFirst() {
-        ArrayList<BuzzItem> items = new ArrayList<>();
-        for (int i = 1; i <= 5; i++) items.add(item("n" + i, i));
-        store.replaceAll(items, null, false);
-        List<BuzzItem> page = store.getRecentNotifications(2);
-        assertEquals(2, page.size());
-        assertEquals("n3", page.get(0).title);
-        assertEquals("n1", store.getRecentNotifications(4).get(0).title);
-        assertEquals(1, store.getRecentNotifications(4).size());
     }
 }

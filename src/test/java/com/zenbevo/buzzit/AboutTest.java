@@ -1,6 +1,10 @@
 package com.zenbevo.buzzit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -10,6 +14,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.core.Hosts;
 
@@ -39,6 +44,7 @@ public class AboutTest {
         screen.tap("Clear All App Data");
         screen.tap("Clear Everything");
         assertTrue(screen.shows("All app data cleared and reset."));
+        assertEquals(0, shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms().size());
         screen.tap("Buzz Alerts");
         assertTrue(screen.shows("No buzz alerts yet"));
         screen.tap("About");
