@@ -260,8 +260,8 @@ class BridgeController(context: Context) {
             }
         }
 
-        // phoneMirrorEnabled carries the computed readiness and customIntentNotify carries the
-        // stored phoneMirror flag. bridgeLinked is false whenever Gadgetbridge is not installed.
+        // isReadyToDeliver carries the computed readiness and phoneMirrorEnabled carries the
+        // stored phoneMirror flag. isLinked is false whenever Gadgetbridge is not installed.
         reminders.value = BridgeStatusSnapshot(
             stage,
             link.watchName,

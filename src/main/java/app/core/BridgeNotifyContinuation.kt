@@ -14,7 +14,7 @@ class BridgeNotifyContinuation(
     override suspend fun invoke(scope: CoroutineScope): Result<Any?> = invoke()
 
     /**
-     * The read of nativeResolved, the save and the refresh all run under the mutex, so no other
+     * The read of the settings, the save and the refresh all run under the mutex, so no other
      * action can save between this action's read and its write.
      */
     suspend operator fun invoke(): Result<Any?> = target.lock.withLock {

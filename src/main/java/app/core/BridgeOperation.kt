@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
 /**
- * One suspend body per variant: 0 waits on vibration, 1 and 3 on the phone mirror, 2 on reset, and
+ * One suspend body per variant: 0 waits on sync, 1 and 3 on unlink, 2 on reset, and
  * any other value on link status. 4 also uses the clearing flag and the clear-data messages.
  */
 internal class BridgeOperation : SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {

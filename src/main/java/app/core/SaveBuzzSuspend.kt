@@ -103,7 +103,7 @@ internal suspend fun BridgeController.saveBuzzSuspend(
                 )
             }
             val status = NotificationHelper.statusFor(appContext)
-            // A new Buzz refreshes with mode 0; an edit uses the current reschedule mode.
+            // A new Buzz then shows the first page; an edit stays on the current page.
             NotificationHelper.rescheduleAll(appContext)
             awaitUpdate(if (id == 0L) 0 else sentCount.value)
             var message =

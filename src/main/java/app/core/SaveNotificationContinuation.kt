@@ -21,7 +21,7 @@ private class SaveNotificationContinuation(
     private val reporter: Reporter,
 ) {
     suspend operator fun invoke() {
-        // saveNotification returns a Result, so a failed save arrives here as a failure and is not
+        // awaitSaveReminder returns a Result, so a failed save arrives here as a failure and is not
         // thrown.
         val result = host.awaitSaveReminder(
             timeoutMillis, title, body, silent, priority, iconRes, flags, color, ongoing, enabled, category

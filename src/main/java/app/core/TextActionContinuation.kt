@@ -61,9 +61,9 @@ private class TextActionContinuation {
             0 -> {
                 val reporter = payload as Reporter
                 val hostScope = scope as CoroutineScope
-                // The stored timestamp is the value passed to deleteBuzz.
+                // The stored timestamp is the buzz id passed to awaitDelay, which deletes it.
                 val result = (host as BridgeController).awaitDelay(timestamp)
-                // Both outcomes are reported through showStatus; a failure without a message shows
+                // Both outcomes are reported through logResult; a failure without a message shows
                 // "Delete failed."
                 result.onSuccess {
                     logResult(hostScope, reporter, "Buzz deleted.")

@@ -10,7 +10,7 @@ suspend fun BridgeController.maybeClearAndRefresh(
         // A failed cancel is ignored so the refresh below still runs.
         runCatching { NotificationHelper.cancelScheduled(appContext) }
     }
-    // refreshLock keeps concurrent refreshes from overlapping.
+    // The lock keeps concurrent refreshes from overlapping.
     lock.withLock {
         refreshState()
     }

@@ -334,7 +334,7 @@ public final class WatchLabelContent implements Key2 {
                         testHandler = new FormAction(actionHandler, staticBlock, this.titleState, this.footerState, this.subtitleState, mutableCell11, (byte) 0);
                         composer2.g0(testHandler);
                     }
-                    // ToggleContent receives showDetail, so the button's content follows the same
+                    // TestActionContent receives showDetail, so the button's content follows the same
                     // flag that disables it.
                     Checks.primaryButton((Bounds) testHandler, testWeight, testEnabled, testShape, null, null, null, null, Checks.composableLambda(-115315979, new TestActionContent((byte) 3, showDetail), composer2), composer2, 805306368, 496);
                     // Closes the button row.

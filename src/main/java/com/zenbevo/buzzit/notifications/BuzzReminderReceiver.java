@@ -179,8 +179,8 @@ public final class BuzzReminderReceiver extends BroadcastReceiver {
                 BridgeStore store = BridgeStore.codec.open(context);
                 NotificationState settings = store.getSettings();
 
-                // The bridge is used only when it is installed, permitted and ready, and
-                // notifications are enabled.
+                // The bridge is used only when it is installed, Bluetooth is on, it is running,
+                // and the bridge is linked.
                 boolean isGadgetbridgeOk =
                         bridgeStatus.installed && bridgeStatus.bluetoothEnabled && bridgeStatus.running && settings.bridgeLinked;
 
@@ -199,7 +199,7 @@ public final class BuzzReminderReceiver extends BroadcastReceiver {
                     boolean bridgeSent = false;
                     boolean phoneSent = false;
 
-                    // Phone delivery takes precedence. When phoneEnabled is set the bridge is
+                    // Phone delivery takes precedence. When Phone Mirror is on the bridge is
                     // never tried for this item, even if the phone send fails.
                     if (settings.bridgeLinked) {
                         if (settings.phoneMirrorEnabled) {
@@ -241,7 +241,7 @@ public final class BuzzReminderReceiver extends BroadcastReceiver {
                             store.setReminderEnabled(item.id, now, false);
                         }
                     } else if (!settings.bridgeLinked) {
-                        // Notifications disabled: mark the reminder as triggered and
+                        // Bridge unlinked: mark the reminder as triggered and
                         // complete one-time reminders.
                         store.updateLastTriggered(item.id, now);
                         if (item.scheduleType == Frequency.SINGLE_DATE) {
