@@ -11,7 +11,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import core.BridgeStore
 
@@ -294,14 +293,7 @@ class BridgeController(context: Context) {
 
     suspend fun awaitReset() = withContext(Dispatchers.IO, BridgeNotifyContinuation(this, null, 2))
 
-    /** Reads the reminders and lab settings for a backup, under the lock that restore holds. */
-    suspend fun awaitDeliveryCheck(): Result2<BackupPayload> = withContext(Dispatchers.IO) {
-        lock.withLock {
-            try {
-                Result2(BackupPayload(ArrayList(store.getAllNotifications()), store.getSettings(), System.currentTimeMillis()))
-            } catch (e: Throwable) {
-                Result2<BackupPayload>(Failure(e))
-            }
-        }
-    }
+    /** The reminders and lab settings for a backup: awaitNotify's read, under the lock that restore holds. */
+    suspend fun awaitDeliveryCheck(): Result2<BackupPayload> =
+        awaitNotify().fold({ Result2(it) }, { Result2(Failure(it)) })
 }

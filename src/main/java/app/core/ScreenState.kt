@@ -79,18 +79,12 @@ class ScreenState(val controller: BridgeController, private val activity: BaseAc
         val onSave = ReminderSettingsLambda { id, title, description, enabled, frequency, hour, minute, date, days, vibrate, pattern, closeSheet ->
             launch {
                 val result = controller.awaitSaveReminder(id, title, description, enabled, frequency, hour, minute, date, days, vibrate, pattern)
-                if (result.isSuccess) {
-                    closeSheet.value = false
-                    controller.awaitUpdate(if (id == 0L) 0 else page)
-                }
+                if (result.isSuccess) closeSheet.value = false
                 report(result, "Could not save the buzz.")
             }
         }
         val onToggle = Lambda2 { item, enabled ->
-            launch {
-                controller.runUpdate(item as BuzzItem, enabled as Boolean, scope, reporter)
-                controller.awaitUpdate(page)
-            }
+            launch { controller.runUpdate(item as BuzzItem, enabled as Boolean, scope, reporter) }
         }
         val onDelete = Lambda1 { item ->
             launch {
@@ -235,12 +229,7 @@ class ScreenState(val controller: BridgeController, private val activity: BaseAc
         Spacers.spacer(composer, Sizing.widthOf(6f))
         Checks.button(Bounds {
             val request = Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
-            activity.startForResult(request, Lambda1 { uri ->
-                launch {
-                    controller.restoreBackup(busyState, context, uri as Uri, scope, reporter)
-                    controller.awaitUpdate(0)
-                }
-            })
+            activity.startForResult(request, Lambda1 { uri -> launch { controller.restoreBackup(busyState, context, uri as Uri, scope, reporter) } })
         }, null, !working, 0, ScreenLambda(2), composer)
         composer.end(true)
         Checks.button(Bounds { clearAsked.value = true }, null, !working, 0, ScreenLambda(3), composer)
