@@ -4,9 +4,6 @@ import android.util.Log;
 
 /** The app's error log; also the name the Watch Label form gives Compose's Arrangement.spacedBy. */
 public class CoroutineErrors {
-    public CoroutineErrors() {
-    }
-
     public CoroutineErrors(float space, boolean rtlMirror, Object alignment) {
     }
 
