@@ -14,7 +14,7 @@ class BridgeNotifyContinuation(
     override suspend fun invoke(scope: CoroutineScope): Result<Any?> = invoke()
 
     /**
-     * The read of nativeResolved, the save and the refresh all run under the mutex, so no other
+     * The read of the settings, the save and the refresh all run under the mutex, so no other
      * action can save between this action's read and its write.
      */
     suspend operator fun invoke(): Result<Any?> = target.lock.withLock {
@@ -40,7 +40,6 @@ class BridgeNotifyContinuation(
             else -> runCatching {
                 val settings = target.store.settings
                 target.store.saveSettings(settings.copy(bridgeLinked = false))
-                NotificationHelper.rescheduleAll(target.appContext)
                 target.refreshState()
                 "Bridge unlinked. Notifications are paused until you link again."
             }
