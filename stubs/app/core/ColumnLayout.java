@@ -1,7 +1,7 @@
 package app.core;
 
 // Stand-in for Compose's columnMeasurePolicy.
-public final class ColumnLayout {
+public class ColumnLayout {
     public static ColumnPolicy measurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return ColumnPolicy.INSTANCE;
     }

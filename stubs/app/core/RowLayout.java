@@ -1,7 +1,7 @@
 package app.core;
 
 // Stand-in for Compose's rowMeasurePolicy.
-public final class RowLayout {
+public class RowLayout {
     public static RowPolicy measurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return RowPolicy.INSTANCE;
     }
