@@ -40,6 +40,7 @@ class BridgeNotifyContinuation(
             else -> runCatching {
                 val settings = target.store.settings
                 target.store.saveSettings(settings.copy(bridgeLinked = false))
+                NotificationHelper.rescheduleAll(target.appContext)
                 target.refreshState()
                 "Bridge unlinked. Notifications are paused until you link again."
             }
