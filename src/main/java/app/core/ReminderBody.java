@@ -3,36 +3,24 @@ package app.core;
 import java.util.List;
 
 // The list card: the page's reminders, or the empty state when there are none.
-public final class ReminderBody implements Key2 {
+public final class ReminderBody extends ReminderForm implements Key2 {
     private final int page;
     private final List reminders;
     private final boolean showProgress, allowEdit;
     private final Lambda2 onToggle;
     private final Lambda3 onUpdate;
-    private final MutableCell editingId, title, message, enabled, frequency, date, flag, vibration, extra, sheetOpen, selectedItem;
-    private final MutableIntState hour, minute, weekdays;
+    private final MutableCell sheetOpen, selectedItem;
 
     public ReminderBody(ScrollPosition scroll, int page, List reminders, boolean showProgress, boolean allowEdit, Lambda2 onToggle, Lambda3 onUpdate, MutableCell editingId, MutableCell title,
             MutableCell message, MutableCell enabled, MutableCell frequency, MutableIntState hour, MutableIntState minute, MutableCell date, MutableIntState weekdays, MutableCell flag,
             MutableCell vibration, MutableCell extra, MutableCell sheetOpen, MutableCell selectedItem) {
+        super(editingId, title, message, enabled, frequency, hour, minute, date, weekdays, flag, vibration, extra);
         this.page = page;
         this.reminders = reminders;
         this.showProgress = showProgress;
         this.allowEdit = allowEdit;
         this.onToggle = onToggle;
         this.onUpdate = onUpdate;
-        this.editingId = editingId;
-        this.title = title;
-        this.message = message;
-        this.enabled = enabled;
-        this.frequency = frequency;
-        this.hour = hour;
-        this.minute = minute;
-        this.date = date;
-        this.weekdays = weekdays;
-        this.flag = flag;
-        this.vibration = vibration;
-        this.extra = extra;
         this.sheetOpen = sheetOpen;
         this.selectedItem = selectedItem;
     }

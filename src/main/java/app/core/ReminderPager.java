@@ -3,9 +3,8 @@ package app.core;
 import java.util.Locale;
 
 // The editing sheet: title, description, enabled, daily / days / date with the time and date pickers, weekdays, vibration and its strength, the last message, then Cancel and Save.
-public final class ReminderPager implements Key2 {
-    private final MutableCell sheetOpen, editingId, title, message, enabled, frequency, date, flag, vibration, extra, sheetFlag, timeDialogOpen, dateDialogOpen;
-    private final MutableIntState hour, minute, weekdays;
+public final class ReminderPager extends ReminderForm implements Key2 {
+    private final MutableCell sheetOpen, sheetFlag, timeDialogOpen, dateDialogOpen;
     private final boolean allowEdit, showExtras;
     private final Frequency preset;
     private final VibrationPattern pattern;
@@ -17,19 +16,8 @@ public final class ReminderPager implements Key2 {
             MutableIntState hour, MutableIntState minute, MutableCell date, MutableIntState weekdays, MutableCell flag, MutableCell vibration, MutableCell extra, MutableCell sheetFlag,
             boolean allowEdit, Frequency preset, MutableCell timeDialogOpen, MutableCell dateDialogOpen, VibrationPattern pattern, Lambda1 onTest, boolean showExtras, String label, Lambda3 onUpdate,
             ReminderSettingsLambda onSave) {
+        super(editingId, title, message, enabled, frequency, hour, minute, date, weekdays, flag, vibration, extra);
         this.sheetOpen = sheetOpen;
-        this.editingId = editingId;
-        this.title = title;
-        this.message = message;
-        this.enabled = enabled;
-        this.frequency = frequency;
-        this.hour = hour;
-        this.minute = minute;
-        this.date = date;
-        this.weekdays = weekdays;
-        this.flag = flag;
-        this.vibration = vibration;
-        this.extra = extra;
         this.sheetFlag = sheetFlag;
         this.allowEdit = allowEdit;
         this.preset = preset;
