@@ -24,9 +24,6 @@ import core.BridgeStore;
  */
 public abstract class NotificationHelper {
     public static final String ACTION_BUZZ_REMINDER = "com.example.buzzit.ACTION_BUZZ_REMINDER";
-    /** An alarm may go off this much before its time and still deliver; inexact ones get more. */
-    private static final long EXACT_SLACK_MS = 60_000L;
-    private static final long INEXACT_SLACK_MS = 10 * 60_000L;
     /** An occurrence missed by more than this is skipped rather than delivered late. */
     private static final long LATE_MS = 60 * 60_000L;
 
@@ -47,17 +44,16 @@ public abstract class NotificationHelper {
 
     /**
      * An item is due when its occurrence (the alarm's time if the alarm names it, else its latest
-     * time up to now) has come within the last hour, falls after its last change, and was not
-     * delivered yet.
+     * time up to now) has come, at most an hour ago, falls at or after its last change, and was not
+     * delivered yet. Alarms never go off early, exact or not, so no occurrence is due before its time.
      */
     public static boolean isDue(BuzzItem item, long now, long scheduledAt, long[] targetIds, boolean canExact) {
-        long slack = canExact ? EXACT_SLACK_MS : INEXACT_SLACK_MS;
         boolean targeted = false;
         for (long id : targetIds) targeted |= id == item.id;
-        Long occurrence = targeted && scheduledAt > 0L ? Long.valueOf(scheduledAt) : latestTriggerAt(item, now + slack);
-        return occurrence != null && occurrence <= now + slack && occurrence >= now - LATE_MS
-                && occurrence >= item.updatedAt - slack
-                && item.lastTriggeredAt < occurrence - slack;
+        Long occurrence = targeted && scheduledAt > 0L ? Long.valueOf(scheduledAt) : latestTriggerAt(item, now);
+        return occurrence != null && occurrence <= now && occurrence >= now - LATE_MS
+                && occurrence >= item.updatedAt
+                && item.lastTriggeredAt < occurrence;
     }
 
     /** The first time after now that the item goes off, or null if it never does again. */

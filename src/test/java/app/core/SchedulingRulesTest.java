@@ -52,22 +52,21 @@ public class SchedulingRulesTest {
     }
 
     @Test
-    public void dueOnlyOncePerOccurrenceAfterTheLastChange() {
+    public void dueOnlyOncePerOccurrenceAfterTheLastChangeAndNeverBeforeItsTime() {
         long[] none = new long[0];
         long nineFifty = local(2026, Calendar.DECEMBER, 16, 9, 50);
         long lastWeek = NOW - 7 * 86_400_000L;
-        assertTrue(NotificationHelper.isDue(item(Frequency.DAILY, 9, 50, null, 0, lastWeek, 0), NOW, 0, none, true));
+        assertTrue(NotificationHelper.isDue(item(Frequency.DAILY, 9, 50, null, 0, lastWeek, 0), NOW, 0, none, false));
         // Already delivered for this occurrence.
-        assertFalse(NotificationHelper.isDue(item(Frequency.DAILY, 9, 50, null, 0, lastWeek, nineFifty + 1000), NOW, 0, none, true));
-        // Created after today's time: the first occurrence is tomorrow.
-        assertFalse(NotificationHelper.isDue(item(Frequency.DAILY, 9, 50, null, 0, NOW - 60_000, 0), NOW, 0, none, true));
-        // Not yet (and yesterday's is too late): exact alarms may come a minute early, inexact ones ten.
-        assertFalse(NotificationHelper.isDue(item(Frequency.DAILY, 10, 5, null, 0, lastWeek, 0), NOW, 0, none, true));
-        assertTrue(NotificationHelper.isDue(item(Frequency.DAILY, 10, 5, null, 0, lastWeek, 0), NOW, 0, none, false));
+        assertFalse(NotificationHelper.isDue(item(Frequency.DAILY, 9, 50, null, 0, lastWeek, nineFifty + 1000), NOW, 0, none, false));
+        // Saved after today's time: the first occurrence is tomorrow.
+        assertFalse(NotificationHelper.isDue(item(Frequency.DAILY, 9, 50, null, 0, NOW - 60_000, 0), NOW, 0, none, false));
+        // Five minutes ahead is not due yet, without exact alarms too (and yesterday's is too late).
+        assertFalse(NotificationHelper.isDue(item(Frequency.DAILY, 10, 5, null, 0, lastWeek, 0), NOW, 0, none, false));
         // An alarm that names the item uses its own time.
         long tenTwenty = local(2026, Calendar.DECEMBER, 16, 10, 20);
-        assertFalse(NotificationHelper.isDue(item(Frequency.DAILY, 10, 20, null, 0, lastWeek, 0), NOW, tenTwenty, new long[]{7L}, false));
-        assertTrue(NotificationHelper.isDue(item(Frequency.DAILY, 10, 20, null, 0, lastWeek, 0), tenTwenty, tenTwenty, new long[]{7L}, true));
-        assertFalse(NotificationHelper.isDue(item(Frequency.DAILY, 10, 20, null, 0, lastWeek, 0), tenTwenty + 3_700_000L, 0, none, true));
+        assertFalse(NotificationHelper.isDue(item(Frequency.DAILY, 10, 20, null, 0, lastWeek, 0), tenTwenty - 1, tenTwenty, new long[]{7L}, false));
+        assertTrue(NotificationHelper.isDue(item(Frequency.DAILY, 10, 20, null, 0, lastWeek, 0), tenTwenty, tenTwenty, new long[]{7L}, false));
+        assertFalse(NotificationHelper.isDue(item(Frequency.DAILY, 10, 20, null, 0, lastWeek, 0), tenTwenty + 3_700_000L, 0, none, false));
     }
 }

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.time.Duration;
 import java.util.List;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import app.core.BuzzItem;
@@ -45,8 +47,10 @@ public class DeliveryTest {
     }
 
     private void receive(String action, String thread) throws InterruptedException {
-        Intent intent = new Intent(action);
-        intent.putExtra("extra_scheduled_at", 0L);
+        receive(new Intent(action).putExtra("extra_scheduled_at", 0L), thread);
+    }
+
+    private void receive(Intent intent, String thread) throws InterruptedException {
         new BuzzReminderReceiver().onReceive(app, intent);
         for (Thread t : Thread.getAllStackTraces().keySet()) {
             if (t.getName().equals(thread)) t.join(10_000);
@@ -142,5 +146,36 @@ public class DeliveryTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
         assertEquals(1, Hosts.sent(DEBUG).size());
         assertFalse(store.getAllNotifications().get(0).reminderEnabled);
+    }
+
+    /** Robolectric's clock stands for the phone's in the app's code; it starts at the real time. */
+    @Test
+    @Config(instrumentedPackages = {"app.core", "core", "com.zenbevo.buzzit.notifications"})
+    public void reminderAheadGoesOutAtItsTimeNeverBefore() throws InterruptedException {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        Hosts.registerGadgetbridge();
+        Hosts.store(store, IntentMode.CUSTOM_INTENT, false,
+                Hosts.reminder("Soon", Frequency.DAILY, -20, false), Hosts.reminder("Later", Frequency.DAILY, -25, false));
+        AlarmManager manager = app.getSystemService(AlarmManager.class);
+        assertFalse(manager.canScheduleExactAlarms());
+        NotificationHelper.refresh(app);
+        ShadowAlarmManager.ScheduledAlarm soon = shadowOf(manager).peekNextScheduledAlarm();
+
+        // Another alarm now and the watchdog's run 15 minutes on both come before either time.
+        alarm();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
+        assertEquals(0, Hosts.sent(DEBUG).size());
+
+        // Soon's own alarm, five minutes on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        receive(shadowOf(soon.operation).getSavedIntent(), "buzzit-alarm-worker");
+        assertEquals(1, Hosts.sent(DEBUG).size());
+        assertEquals("Soon", Hosts.sent(DEBUG).get(0).getStringExtra("title"));
+
+        // Later's alarm is lost: the watchdog's next run, after its time, sends it.
+        NotificationHelper.cancelScheduled(app);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        assertEquals(2, Hosts.sent(DEBUG).size());
+        assertEquals("Later", Hosts.sent(DEBUG).get(1).getStringExtra("title"));
     }
 }
