@@ -51,8 +51,13 @@ public final class NamedFileLock {
                     parentFile.mkdirs();
                 }
                 FileChannel channel = new FileOutputStream(file).getChannel();
-                // Blocks until no other process holds a lock on this file.
-                channel.lock();
+                try {
+                    // Blocks until no other process holds a lock on this file.
+                    channel.lock();
+                } catch (IOException e) {
+                    channel.close();
+                    throw e;
+                }
                 this.channel = channel;
             } catch (IOException unused) {
                 this.channel = null;

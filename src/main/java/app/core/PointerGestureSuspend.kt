@@ -16,7 +16,7 @@ private suspend fun PointerInputScope.pointerGesture(
     }
     // Only the last change in the current event decides between Up and Cancel.
     val last = CollectionUtils.last(owner.currentEvent.changes) as PointerSample
-    return if (!MathHelper.isPressed(last)) {
+    return if (MathHelper.isPressed(last)) {
         PointerGesture.Cancel
     } else {
         last.consume()
