@@ -51,9 +51,7 @@ class ScreenState(val controller: BridgeController, private val activity: BaseAc
         composer.open(ComposeNode.COLUMN, Modifier.then(PaddingKit.padding(SizeModifiers.FILL_MAX_WIDTH, 8f), Modifier.BACKGROUND, colors.background))
         composer.open(ComposeNode.ROW, SizeModifiers.FILL_MAX_WIDTH)
         listOf("Buzz Alerts", "Bridge Lab", "About").forEachIndexed { index, name ->
-            val chosen = section.value == index
-            composer.container(ComposeNode.BUTTON, Modifier.padding(null, 0f, 0f, 6f, 0f), if (chosen) colors.accentContainer else colors.inactiveContainer,
-                Bounds { section.value = index }, true, TextContent(name))
+            choice(composer, name, section.value == index, true, Bounds { section.value = index })
         }
         composer.end(true)
         val message = reporter.currentMessage.value
