@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.json.JSONArray
@@ -21,7 +22,8 @@ import java.io.File
 class BackupTest {
     private val context = RuntimeEnvironment.getApplication()
     private val store = Hosts.freshStore()
-    private val controller = BridgeController(context)
+    // Waits for the startup refresh, so that it cannot unlink the settings a test stores after it.
+    private val controller = BridgeController(context).also { c -> runBlocking { c.scope.coroutineContext[Job]!!.children.forEach { it.join() } } }
     private val reporter = Reporter()
     private val busy = mutableStateOf(false)
     private val uri = Uri.fromFile(File(context.cacheDir, "buzzit-backup.json"))
