@@ -1,13 +1,9 @@
 package app.core;
 
-import app.core.cm1;
-import app.core.gm1;
-import app.core.oc0;
-import app.core.tl1;
-import app.core.xm0;
-import app.core.yl1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BinaryOp extends xm0 implements oc0 {
+public final class BinaryOp extends Lambda<Object> implements Function2<Object, Object, Object> {
     /**
      * COALESCE returns the first argument unless it is null.
      */
@@ -21,7 +17,7 @@ public final class BinaryOp extends xm0 implements oc0 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 return obj == null ? obj2 : obj;

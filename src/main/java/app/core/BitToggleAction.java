@@ -19,7 +19,6 @@ public final class BitToggleAction implements Function0 {
         this.target = target;
     }
 
-
     public BitToggleAction(StateOwner target, int bitIndex) {
         this.kind = 2;
         this.target = target;

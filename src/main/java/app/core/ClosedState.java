@@ -1,7 +1,6 @@
 package app.core;
 
-import app.core.gm;
-import app.core.uk0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClosedState extends gm {
     public final Throwable cause;
@@ -15,7 +14,7 @@ public final class ClosedState extends gm {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ClosedState) && uk0.i(this.cause, ((ClosedState) obj).cause);
+        return (obj instanceof ClosedState) && Intrinsics.areEqual(this.cause, ((ClosedState) obj).cause);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.core;
 
 import java.util.Comparator;
-import app.core.kc0;
-import app.core.oc0;
-import app.core.oy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ComparatorWrapper implements Comparator {
     public final byte kind;
@@ -20,12 +20,12 @@ public final class ComparatorWrapper implements Comparator {
             case 0:
                 // Selectors run in order and the first non-zero result decides, while an empty
                 // array gives 0.
-                kc0[] selectors = (kc0[]) this.source;
+                Function1[] selectors = (Function1[]) this.source;
                 int i = 0;
-                for (kc0 selector : selectors) {
-                    Comparable comparable = (Comparable) selector.f(obj);
-                    Comparable comparable2 = (Comparable) selector.f(obj2);
-                    int iK = oy.k(comparable, comparable2);
+                for (Function1 selector : selectors) {
+                    Comparable comparable = (Comparable) selector.invoke(obj);
+                    Comparable comparable2 = (Comparable) selector.invoke(obj2);
+                    int iK = ComparisonsKt.compareValues(comparable, comparable2);
                     if (iK != 0) {
                         return iK;
                     }
@@ -33,9 +33,9 @@ public final class ComparatorWrapper implements Comparator {
                 }
                 return i;
             default:
-                // Other kinds delegate to a two-argument oc0 and turn its Number result into the
+                // Other kinds delegate to a two-argument function and turn its Number result into the
                 // int.
-                return ((Number) ((oc0) this.source).d(obj, obj2)).intValue();
+                return ((Number) ((Function2) this.source).invoke(obj, obj2)).intValue();
         }
     }
 }

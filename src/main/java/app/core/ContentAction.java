@@ -1,11 +1,9 @@
 package app.core;
 
-import app.core.c42;
-import app.core.jy1;
-import app.core.kd0;
-import app.core.oc0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentAction implements oc0 {
+public final class ContentAction implements Function2<Object, Object, Object> {
     public final VibrationPattern block;
     public final byte kind;
 
@@ -15,7 +13,7 @@ public final class ContentAction implements oc0 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both kinds render block.text in exactly the same way; kind only picks the branch.
         switch (this.kind) {
             case 0:
@@ -28,7 +26,7 @@ public final class ContentAction implements oc0 {
                 } else {
                     composer.R();
                 }
-                return c42.a;
+                return Unit.INSTANCE;
             default:
                 kd0 composer2 = (kd0) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
@@ -37,7 +35,7 @@ public final class ContentAction implements oc0 {
                 } else {
                     composer2.R();
                 }
-                return c42.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.core
 
-import app.core.lr0
-
 /**
  * Steps from h(). Targets that f rejects are dropped silently.
  */

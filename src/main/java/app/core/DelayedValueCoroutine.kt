@@ -1,15 +1,5 @@
 package app.core
 
-import app.core.g01
-import app.core.jz0
-import app.core.lv1
-import app.core.mv1
-import app.core.qv1
-import app.core.rq1
-import app.core.uc1
-import app.core.vc1
-import app.core.wc1
-
 // Waits for the pending job, then reports a complete press followed by its release.
 suspend fun jz0.emitPressAndRelease(delayJob: rq1, position: Long) {
     // Nothing is emitted until the delayed job has finished.

@@ -1,8 +1,6 @@
 package app.core;
 
 import java.util.Iterator;
-import app.core.ak0;
-import app.core.rm1;
 
 public final class IterableWrapper implements rm1 {
     public final byte kind;

@@ -1,28 +1,25 @@
 package app.core;
 
 import android.view.KeyEvent;
-import app.core.bm0;
-import app.core.em0;
-import app.core.kc0;
-import app.core.wx0;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyHandler extends wx0 implements em0 {
     /**
      * Either handler may stay null, and then the matching method returns false without wrapping
      * the event.
      */
-    public kc0 onKeyDownHandler;
-    public kc0 onKeyUpHandler;
+    public Function1<Object, Object> onKeyDownHandler;
+    public Function1<Object, Object> onKeyUpHandler;
 
     @Override
     public final boolean P(KeyEvent event) {
-        kc0 handler = this.onKeyDownHandler;
-        return handler != null && ((Boolean) handler.f(new bm0(event))).booleanValue();
+        Function1<Object, Object> handler = this.onKeyDownHandler;
+        return handler != null && ((Boolean) handler.invoke(new bm0(event))).booleanValue();
     }
 
     @Override
     public final boolean i(KeyEvent event) {
-        kc0 handler = this.onKeyUpHandler;
-        return handler != null && ((Boolean) handler.f(new bm0(event))).booleanValue();
+        Function1<Object, Object> handler = this.onKeyUpHandler;
+        return handler != null && ((Boolean) handler.invoke(new bm0(event))).booleanValue();
     }
 }

@@ -1,10 +1,5 @@
 package app.core;
 
-import app.core.by0;
-import app.core.mn0;
-import app.core.pc0;
-import app.core.wx0;
-
 final class NodeFactory extends by0 {
     public final pc0 key;
 

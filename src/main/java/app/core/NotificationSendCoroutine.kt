@@ -6,7 +6,6 @@ import app.core.BridgeStatusSnapshot as BridgeOutput
 import app.core.VibrationChecker as BuzzPlayer
 import app.core.GadgetbridgeBridge as GadgetbridgeApi
 import app.core.BridgeStatus as GadgetbridgeStatus
-import app.core.PhoneNotifier
 import app.core.TextUtils as TextSanitizer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update

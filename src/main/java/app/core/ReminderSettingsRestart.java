@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 // Restarts ReminderUi.ReminderSettingsScreen with the arguments it was called with.
-public final class ReminderSettingsRestart implements oc0 {
+public final class ReminderSettingsRestart implements Function2<Object, Object, Object> {
     private final java.util.List reminders;
     private final int page, savedCount, changedFlags;
     private final boolean showProgress, allowEdit, showExtras;
@@ -30,7 +32,7 @@ public final class ReminderSettingsRestart implements oc0 {
     }
 
     @Override
-    public Object d(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ReminderUi.ReminderSettingsScreen(reminders, page, savedCount, showProgress, allowEdit, showExtras, label, onSave, onToggle, onDelete, onUpdate, onTest, onPageChange, (Composer) composer,
                 changedFlags | 1);
         return VoidResult.INSTANCE;

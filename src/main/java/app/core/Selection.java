@@ -1,7 +1,6 @@
 package app.core;
 
-import app.core.el1;
-import app.core.uk0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Selection {
     public final el1 end;
@@ -37,7 +36,7 @@ public final class Selection {
             return false;
         }
         Selection selection = (Selection) obj;
-        return uk0.i(this.start, selection.start) && uk0.i(this.end, selection.end) && this.handlesCrossed == selection.handlesCrossed;
+        return Intrinsics.areEqual(this.start, selection.start) && Intrinsics.areEqual(this.end, selection.end) && this.handlesCrossed == selection.handlesCrossed;
     }
 
     @Override

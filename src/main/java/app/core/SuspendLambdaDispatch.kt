@@ -7,101 +7,12 @@ import android.view.textclassifier.TextClassifier
 import com.zenbevo.buzzit.R
 import java.util.ArrayList
 import java.util.Objects
-import app.core.a4
-import app.core.a90
-import app.core.ac1
-import app.core.aj
-import app.core.aj0
-import app.core.ax0
-import app.core.ay1
-import app.core.b32
-import app.core.c42
-import app.core.ch
-import app.core.d70
-import app.core.d92
-import app.core.dt
-import app.core.du
-import app.core.e60
-import app.core.eb1
-import app.core.et
-import app.core.ey0
-import app.core.f7
-import app.core.ft
-import app.core.g01
-import app.core.g12
-import app.core.g30
-import app.core.g92
-import app.core.gk1
-import app.core.gy1
-import app.core.hc
-import app.core.ht1
-import app.core.hv
-import app.core.ia0
-import app.core.ib2
-import app.core.ie1
-import app.core.ig0
-import app.core.ik0
-import app.core.il
-import app.core.il0
-import app.core.iv
-import app.core.j7
-import app.core.jd1
-import app.core.jg0
-import app.core.jz0
-import app.core.ke1
-import app.core.l01
-import app.core.ld
-import app.core.lo1
-import app.core.m1
-import app.core.mg
-import app.core.mo1
-import app.core.mu
-import app.core.n2
-import app.core.n8
-import app.core.n80
-import app.core.nn1
-import app.core.nx1
-import app.core.o3
-import app.core.o70
-import app.core.o80
-import app.core.oc0
-import app.core.om
-import app.core.oo1
-import app.core.oq1
-import app.core.oy
-import app.core.p01
-import app.core.p5
-import app.core.r21
-import app.core.rb
-import app.core.ri
-import app.core.rs
-import app.core.ss1
-import app.core.tb1
-import app.core.td
-import app.core.tr0
-import app.core.u4
-import app.core.ud
-import app.core.uu1
-import app.core.w3
-import app.core.w60
-import app.core.w71
-import app.core.w9
-import app.core.x60
-import app.core.y3
-import app.core.y51
-import app.core.y7
-import app.core.yl
-import app.core.yq1
-import app.core.z22
-import app.core.z7
-import app.core.zl
-import app.core.zq
 
 /**
  * Suspend lambda whose body is chosen by [caseIndex] (cases 0 to 29).
  * Each case keeps its captured values in [firstArg] and [secondArg].
  */
-class SuspendLambdaDispatch : ht1, oc0 {
+class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
     /**
      * This is fixed at construction and passed on by m to each new instance. Any value outside 0
      * to 28 runs the last body in both m and p.
@@ -133,19 +44,19 @@ class SuspendLambdaDispatch : ht1, oc0 {
 
     /**
      * Each invocation builds a fresh instance through m, so repeated invocations never share the
-     * started flag or stored values. The fresh body then starts with c42.a as its result.
+     * started flag or stored values. The fresh body then starts with Unit as its result.
      */
-    override fun d(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseIndex.toInt()) {
             2, 14, 16 -> {
                 // These bodies never complete normally
-                (m(p1, p2 as du) as SuspendLambdaDispatch).p(c42.a)
+                (m(p1, p2 as du) as SuspendLambdaDispatch).p(Unit)
                 // The value produced by p is discarded, and the caller always receives the
                 // suspended marker.
                 return iv.COROUTINE_SUSPENDED
             }
             else -> {
-                return (m(p1, p2 as du) as SuspendLambdaDispatch).p(c42.a)
+                return (m(p1, p2 as du) as SuspendLambdaDispatch).p(Unit)
             }
         }
     }
@@ -252,7 +163,7 @@ class SuspendLambdaDispatch : ht1, oc0 {
                         return suspended
                     }
                 }
-                return c42.a
+                return Unit
             }
             1 -> {
                 if (started) {
@@ -270,7 +181,7 @@ class SuspendLambdaDispatch : ht1, oc0 {
                         return suspended
                     }
                 }
-                return c42.a
+                return Unit
             }
             2 -> {
                 if (started) {
@@ -315,7 +226,7 @@ class SuspendLambdaDispatch : ht1, oc0 {
                     scope = firstArg as hv
                     // An unaccepted scope ends the body before any frame wait.
                     if (!n2.B(scope)) {
-                        return c42.a
+                        return Unit
                     }
                     val onFrame = u4.l
                     // The scope is stored again before each wait so the resume path can read it
@@ -352,7 +263,7 @@ class SuspendLambdaDispatch : ht1, oc0 {
                         }
                     }
                     if (!n2.B(scope)) {
-                        return c42.a
+                        return Unit
                     }
                     val onFrame = u4.l
                     firstArg = scope
@@ -404,7 +315,7 @@ class SuspendLambdaDispatch : ht1, oc0 {
                         return suspended
                     }
                 }
-                return c42.a
+                return Unit
             }
             5 -> {
                 val state = firstArg as ia0
@@ -432,7 +343,7 @@ class SuspendLambdaDispatch : ht1, oc0 {
                 if (controller.b() && !state.a()) {
                     controller.a()
                 }
-                return c42.a
+                return Unit
             }
             6 -> {
                 if (started) {
@@ -450,7 +361,7 @@ class SuspendLambdaDispatch : ht1, oc0 {
                         return suspended
                     }
                 }
-                return c42.a
+                return Unit
             }
             7 -> {
                 val channel = secondArg as aj
@@ -490,7 +401,7 @@ class SuspendLambdaDispatch : ht1, oc0 {
                     ax0.M(channel.a)
                 } catch (e: Throwable) {
                 }
-                return c42.a
+                return Unit
             }
             8 -> {
                 if (started) {
@@ -508,7 +419,7 @@ class SuspendLambdaDispatch : ht1, oc0 {
                         return suspended
                     }
                 }
-                return c42.a
+                return Unit
             }
             9 -> {
                 if (started) {
@@ -526,10 +437,10 @@ class SuspendLambdaDispatch : ht1, oc0 {
                         return suspended
                     }
                 }
-                return c42.a
+                return Unit
             }
             10 -> {
-                val unit = c42.a
+                val unit = Unit
                 if (started) {
                     if (!started) {
                         hc.o("call to 'resume' before 'invoke' with coroutine")
@@ -568,7 +479,7 @@ class SuspendLambdaDispatch : ht1, oc0 {
                 return unit
             }
             11 -> {
-                val unit = c42.a
+                val unit = Unit
                 val owner = firstArg as zq
                 if (started) {
                     if (!started) {
@@ -610,7 +521,7 @@ class SuspendLambdaDispatch : ht1, oc0 {
                         return suspended
                     }
                 }
-                return c42.a
+                return Unit
             }
             13 -> {
                 if (started) {
@@ -631,7 +542,7 @@ class SuspendLambdaDispatch : ht1, oc0 {
                         return suspended
                     }
                 }
-                return c42.a
+                return Unit
             }
             14 -> {
                 if (started) {
@@ -675,7 +586,7 @@ class SuspendLambdaDispatch : ht1, oc0 {
                         return suspended
                     }
                 }
-                return c42.a
+                return Unit
             }
             16 -> {
                 if (started) {
@@ -714,7 +625,7 @@ class SuspendLambdaDispatch : ht1, oc0 {
                 o3.k()
                 g92.a
                 (secondArg as jd1).r(et(7))
-                return c42.a
+                return Unit
             }
             18 -> {
                 if (started) {
@@ -727,13 +638,13 @@ class SuspendLambdaDispatch : ht1, oc0 {
                     x60.P(result)
                     val state = (firstArg as r21).a
                     val priority = l01.UserInput
-                    val block = secondArg as oc0
+                    val block = secondArg as Function2<Any?, Any?, Any?>
                     started = true
                     if (state.f(priority, block, this) === suspended) {
                         return suspended
                     }
                 }
-                return c42.a
+                return Unit
             }
             19 -> {
                 val job: il0
@@ -790,11 +701,11 @@ class SuspendLambdaDispatch : ht1, oc0 {
                     // started.
                     val classifier = firstArg as TextClassifier?
                     if (classifier != null) {
-                        val block = secondArg as oc0
+                        val block = secondArg as Function2<Any?, Any?, Any?>
                         started = true
-                        // The result of block.d is returned as is, the suspended marker included.
+                        // The result of block.invoke is returned as is, the suspended marker included.
                         // On resume, the incoming result is returned unchanged.
-                        return block.d(classifier, this)
+                        return block.invoke(classifier, this)
                     }
                 }
                 return null
@@ -817,7 +728,7 @@ class SuspendLambdaDispatch : ht1, oc0 {
                         return suspended
                     }
                 }
-                return c42.a
+                return Unit
             }
             22 -> {
                 if (started) {
@@ -851,13 +762,13 @@ class SuspendLambdaDispatch : ht1, oc0 {
                         return suspended
                     }
                 }
-                return c42.a
+                return Unit
             }
             23 -> {
                 if (started) {
                     if (started) {
                         x60.P(result)
-                        return c42.a
+                        return Unit
                     } else {
                         hc.o("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -867,7 +778,7 @@ class SuspendLambdaDispatch : ht1, oc0 {
                     val collector = f7(secondArg as w71, 4)
                     started = true
                     // The return value of nn1.k is ignored. The body always reports suspension
-                    // here, and the resumed call returns c42.a.
+                    // here, and the resumed call returns Unit.
                     nn1.k(flow, collector, this)
                     return suspended
                 }
@@ -886,7 +797,7 @@ class SuspendLambdaDispatch : ht1, oc0 {
                     snackbar!!.a()
                 } else {
                     x60.P(result)
-                    // A null snackbar returns c42.a at once, with no wait and no call to a.
+                    // A null snackbar returns Unit at once, with no wait and no call to a.
                     if (snackbar != null) {
                         val duration = snackbar.a.b
                         val accessibility = secondArg as m1?
@@ -931,7 +842,7 @@ class SuspendLambdaDispatch : ht1, oc0 {
                         snackbar.a()
                     }
                 }
-                return c42.a
+                return Unit
             }
             25 -> {
                 if (started) {
@@ -949,7 +860,7 @@ class SuspendLambdaDispatch : ht1, oc0 {
                         return suspended
                     }
                 }
-                return c42.a
+                return Unit
             }
             26 -> {
                 if (started) {
@@ -985,7 +896,7 @@ class SuspendLambdaDispatch : ht1, oc0 {
                         return suspended
                     }
                 }
-                return c42.a
+                return Unit
             }
             28 -> {
                 if (started) {
@@ -1003,10 +914,10 @@ class SuspendLambdaDispatch : ht1, oc0 {
                         return suspended
                     }
                 }
-                return c42.a
+                return Unit
             }
             else -> {
-                val unit = c42.a
+                val unit = Unit
                 val recomposer = firstArg as ke1
                 val view = secondArg as View
                 var failure: Throwable? = null

@@ -1,12 +1,6 @@
 package app.core
 
 import android.database.SQLException
-import app.core.i31
-import app.core.q12
-import app.core.r
-import app.core.us1
-import app.core.y22
-import app.core.z22
 import java.util.concurrent.locks.ReentrantLock
 
 suspend fun checkInvalidatedTables(

@@ -1,18 +1,13 @@
 package app.core;
 
-import app.core.ac0;
-import app.core.c42;
-import app.core.kc0;
-import app.core.kd0;
-import app.core.oc0;
-import app.core.r60;
-import app.core.xx0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments for ReminderUi.ReminderBackdrop and forwards all of them each time d runs
+ * Holds the arguments for ReminderUi.ReminderBackdrop and forwards all of them each time invoke runs
  * with a composer.
  */
-public final class TaskAction implements oc0 {
+public final class TaskAction implements Function2<Object, Object, Object> {
     public final BuzzItem context;
     public final boolean flag;
     public final Bounds startBound;
@@ -32,11 +27,11 @@ public final class TaskAction implements oc0 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kd0 composer = (kd0) obj;
         // The changed flags are always r60.R(1), whatever obj2 holds.
         int changed = r60.R(1);
         ReminderUi.ReminderBackdrop(this.context, this.flag, this.callback, this.startBound, this.endBound, this.anchor, this.scope, composer, changed);
-        return c42.a;
+        return Unit.INSTANCE;
     }
 }

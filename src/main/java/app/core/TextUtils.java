@@ -9,12 +9,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
-import app.core.bf1;
-import app.core.nr1;
-import app.core.p5;
-import app.core.ur1;
-import app.core.we1;
-import app.core.ww0;
+import kotlin.text.CharsKt;
 
 public abstract class TextUtils {
     public static final String[] DAY_NAMES = {"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"};
@@ -149,7 +144,7 @@ public abstract class TextUtils {
                     z = true;
                 }
             } else {
-                if (p5.B(cCharAt)) {
+                if (CharsKt.isWhitespace(cCharAt)) {
                     if (!z && sb.length() > 0) {
                         sb.append(' ');
                         z = true;

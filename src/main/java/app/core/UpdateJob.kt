@@ -16,7 +16,6 @@ suspend fun BridgeController.maybeClearAndRefresh(
     }
 }
 
-
 suspend fun BridgeController.runUpdate(
     buzz: BuzzItem,
     requestNotificationPermission: Boolean,
