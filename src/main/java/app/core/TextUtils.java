@@ -9,29 +9,33 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
+import kotlin.ranges.RangesKt;
 import kotlin.text.CharsKt;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 public abstract class TextUtils {
     public static final String[] DAY_NAMES = {"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"};
-    public static final we1 HTML_TAG_PATTERN = new we1("</?[a-zA-Z][^>]*>");
-    public static final we1 UNSAFE_SCHEME_PATTERN = new we1("(?i)\\b(javascript|vbscript|file|blob|data\\s*:\\s*text/(html|javascript)|data\\s*:\\s*application/javascript)\\s*:");
-    public static final we1 EVENT_HANDLER_PATTERN = new we1("(?i)\\bon[a-z]{2,24}\\s*=");
-    public static final we1 CSS_EXPRESSION_PATTERN = new we1("(?i)expression\\s*\\(");
-    public static final we1 COMMENT_PATTERN;
-    public static final we1 UNSAFE_TAG_PATTERN = new we1("(?is)<(script|style|iframe|object|embed|svg|math|form|template|noscript)[^>]*>.*?</\\1>");
-    public static final we1 NUMERIC_ENTITY_PATTERN = new we1("(?i)&#x?[0-9a-f]{1,8};?");
-    public static final we1 NAMED_ENTITY_PATTERN = new we1("(?i)&(lt|gt|quot|apos);");
-    public static final we1 UNSAFE_CONTENT_PATTERN = new we1("(?is)(<\\s*/?\\s*(script|iframe|svg|object|embed|style|img|body|form)|\\b(javascript|vbscript)\\s*:|\\bon[a-z]{2,20}\\s*=|&#x?3c;?)");
+    public static final Regex HTML_TAG_PATTERN = new Regex("</?[a-zA-Z][^>]*>");
+    public static final Regex UNSAFE_SCHEME_PATTERN = new Regex("(?i)\\b(javascript|vbscript|file|blob|data\\s*:\\s*text/(html|javascript)|data\\s*:\\s*application/javascript)\\s*:");
+    public static final Regex EVENT_HANDLER_PATTERN = new Regex("(?i)\\bon[a-z]{2,24}\\s*=");
+    public static final Regex CSS_EXPRESSION_PATTERN = new Regex("(?i)expression\\s*\\(");
+    public static final Regex COMMENT_PATTERN;
+    public static final Regex UNSAFE_TAG_PATTERN = new Regex("(?is)<(script|style|iframe|object|embed|svg|math|form|template|noscript)[^>]*>.*?</\\1>");
+    public static final Regex NUMERIC_ENTITY_PATTERN = new Regex("(?i)&#x?[0-9a-f]{1,8};?");
+    public static final Regex NAMED_ENTITY_PATTERN = new Regex("(?i)&(lt|gt|quot|apos);");
+    public static final Regex UNSAFE_CONTENT_PATTERN = new Regex("(?is)(<\\s*/?\\s*(script|iframe|svg|object|embed|style|img|body|form)|\\b(javascript|vbscript)\\s*:|\\bon[a-z]{2,20}\\s*=|&#x?3c;?)");
 
     static {
         int flags = 0;
-        for (Iterator iterator = ((Iterable) Collections.singleton(bf1.DOT_MATCHES_ALL)).iterator(); iterator.hasNext();) {
-            bf1 option = (bf1) iterator.next();
-            flags |= option.e;
+        for (Iterator iterator = ((Iterable) Collections.singleton(RegexOption.DOT_MATCHES_ALL)).iterator(); iterator.hasNext();) {
+            RegexOption option = (RegexOption) iterator.next();
+            flags |= option.getValue();
         }
         // Case-insensitive matching also turns on Unicode case folding
         Pattern pattern = Pattern.compile("<!--.*?-->", (flags & 2) != 0 ? flags | 0x40 : flags);
-        COMMENT_PATTERN = new we1(pattern);
+        COMMENT_PATTERN = new Regex(pattern);
     }
 
     public static final long combineDateTime(int i, int i2, long j) {
@@ -41,15 +45,15 @@ public abstract class TextUtils {
         calendar2.set(1, calendar.get(1));
         calendar2.set(2, calendar.get(2));
         calendar2.set(5, calendar.get(5));
-        calendar2.set(11, ww0.n(i, 0, 23));
-        calendar2.set(12, ww0.n(i2, 0, 59));
+        calendar2.set(11, RangesKt.coerceIn(i, 0, 23));
+        calendar2.set(12, RangesKt.coerceIn(i2, 0, 59));
         calendar2.set(13, 0);
         calendar2.set(14, 0);
         return calendar2.getTimeInMillis();
     }
 
     public static final boolean containsMarkup(String str) {
-        return str.length() != 0 && (((Pattern) UNSAFE_CONTENT_PATTERN.f).matcher(str).find() || nr1.a0(str, (char) 0));
+        return str.length() != 0 && (UNSAFE_CONTENT_PATTERN.toPattern().matcher(str).find() || StringsKt.contains(str, (char) 0, false));
     }
 
     public static final String formatCompactCount(long j) {
@@ -75,7 +79,7 @@ public abstract class TextUtils {
             return String.format(Locale.US, "%.0f%s", Arrays.copyOf(new Object[]{Double.valueOf(d), str}, 2));
         }
         String str2 = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
-        if (nr1.b0(str2, ".0")) {
+        if (StringsKt.endsWith(str2, ".0", false)) {
             str2 = str2.substring(0, str2.length() - 2);
         }
         return str2 + str;
@@ -92,8 +96,8 @@ public abstract class TextUtils {
 
     public static final String formatTimeOfDay(int i, int i2) {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(11, ww0.n(i, 0, 23));
-        calendar.set(12, ww0.n(i2, 0, 59));
+        calendar.set(11, RangesKt.coerceIn(i, 0, 23));
+        calendar.set(12, RangesKt.coerceIn(i2, 0, 59));
         return new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(calendar.getTime());
     }
 
@@ -108,7 +112,7 @@ public abstract class TextUtils {
     }
 
     public static final String sanitizeBody(String str) {
-        String strStripUnsafe = stripUnsafe(ur1.Y(ur1.Y(str, "\r\n", "\n"), "\r", "\n"));
+        String strStripUnsafe = stripUnsafe(StringsKt.replace(StringsKt.replace(str, "\r\n", "\n", false), "\r", "\n", false));
         StringBuilder sb = new StringBuilder(strStripUnsafe.length() > 300 ? 300 : strStripUnsafe.length());
         int length = strStripUnsafe.length();
         // Up to two consecutive line breaks are kept
@@ -128,7 +132,7 @@ public abstract class TextUtils {
                 break;
             }
         }
-        return nr1.l0(sb.toString()).toString();
+        return sb.toString().strip();
     }
 
     public static final String sanitizeTitle(String str, int i) {
@@ -158,13 +162,13 @@ public abstract class TextUtils {
                 }
             }
         }
-        return nr1.l0(sb.toString()).toString();
+        return sb.toString().strip();
     }
 
     public static final String stripUnsafe(String str) {
-        String strY = ur1.Y(str, "\u0000", "");
+        String strY = StringsKt.replace(str, "\u0000", "", false);
         for (int i = 0; i < 2; i++) {
-            strY = NAMED_ENTITY_PATTERN.a(NUMERIC_ENTITY_PATTERN.a(CSS_EXPRESSION_PATTERN.a(EVENT_HANDLER_PATTERN.a(UNSAFE_SCHEME_PATTERN.a(HTML_TAG_PATTERN.a(UNSAFE_TAG_PATTERN.a(COMMENT_PATTERN.a(strY))))))));
+            strY = NAMED_ENTITY_PATTERN.replace(NUMERIC_ENTITY_PATTERN.replace(CSS_EXPRESSION_PATTERN.replace(EVENT_HANDLER_PATTERN.replace(UNSAFE_SCHEME_PATTERN.replace(HTML_TAG_PATTERN.replace(UNSAFE_TAG_PATTERN.replace(COMMENT_PATTERN.replace(strY, ""), ""), ""), ""), ""), ""), ""), "");
         }
         StringBuilder sb = new StringBuilder(strY.length());
         int length = strY.length();
