@@ -28,9 +28,9 @@ public final class TaskAction implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kd0 composer = (kd0) obj;
-        // The changed flags are always r60.R(1), whatever obj2 holds.
-        int changed = r60.R(1);
+        Composer composer = (Composer) obj;
+        // The changed flags are always ChangedFlags.update(1), whatever obj2 holds.
+        int changed = ChangedFlags.update(1);
         ReminderUi.ReminderBackdrop(this.context, this.flag, this.callback, this.startBound, this.endBound, this.anchor, this.scope, composer, changed);
         return Unit.INSTANCE;
     }
