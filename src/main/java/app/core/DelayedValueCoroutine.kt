@@ -1,32 +1,36 @@
 package app.core
 
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.Job
+
 // Waits for the pending job, then reports a complete press followed by its release.
-suspend fun jz0.emitPressAndRelease(delayJob: rq1, position: Long) {
+suspend fun jz0.emitPressAndRelease(delayJob: Job, position: Long) {
     // Nothing is emitted until the delayed job has finished.
-    delayJob.p()
-    val press = vc1(position)
-    val release = wc1(press)
+    delayJob.join()
+    val press = PressInteraction.Press(Offset(position))
+    val release = PressInteraction.Release(press)
     b(press)
     b(release)
 }
 
-suspend fun mv1.runPendingThen(action: qv1, argument: lv1) {
-    // u runs first, if set, and then the action.
-    u?.invoke()
-    action.a(argument)
+suspend fun TapGestureState.runPendingThen(action: PressGestureAction, argument: PointerPosition) {
+    // pendingStep runs first, if set, and then the action.
+    pendingStep?.invoke()
+    action.run(argument)
 }
 
 // Cancels a press still held in this state before starting a new one.
-suspend fun g01<vc1?>.restartPress(position: Long, interactionSource: jz0?) {
+suspend fun g01<PressInteraction.Press?>.restartPress(position: Long, interactionSource: jz0?) {
     // The old press is cancelled and cleared even when there is no interaction source.
     value?.let { old ->
-        val cancel = uc1(old)
+        val cancel = PressInteraction.Cancel(old)
         if (interactionSource != null) {
             interactionSource.b(cancel)
         }
         value = null
     }
-    val next = vc1(position)
+    val next = PressInteraction.Press(Offset(position))
     if (interactionSource != null) {
         interactionSource.b(next)
     }
