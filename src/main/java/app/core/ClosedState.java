@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClosedState extends gm {
+public final class ClosedState extends FailedState {
     public final Throwable cause;
 
     /**

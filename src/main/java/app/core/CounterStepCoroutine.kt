@@ -1,11 +1,11 @@
 package app.core
 
 /**
- * Steps from h(). Targets that f rejects are dropped silently.
+ * Steps from currentPage(). Targets that moveToPage rejects are dropped silently.
  */
-suspend fun lr0.stepBy(delta: Int) {
+suspend fun PagerControl.stepBy(delta: Int) {
     try {
-        f(h() + delta)
+        moveToPage(currentPage() + delta)
     } catch (e: IllegalArgumentException) {
         // A target outside the valid range is ignored.
     }

@@ -1,8 +1,9 @@
 package app.core;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-public final class IterableWrapper implements rm1 {
+public final class IterableWrapper implements Sequence {
     public final byte kind;
     public final Object source;
 
@@ -13,11 +14,11 @@ public final class IterableWrapper implements rm1 {
 
     @Override
     public final Iterator iterator() {
-        // Kind 0 asks the ak0 source for a fresh iterator, while other kinds return the one stored
+        // Kind 0 asks the Iterable source for a fresh iterator, while other kinds return the one stored
         // iterator every time.
         switch (this.kind) {
             case 0:
-                return ((ak0) this.source).iterator();
+                return ((Iterable) this.source).iterator();
             default:
                 return (Iterator) this.source;
         }

@@ -3,11 +3,11 @@ package app.core;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Selection {
-    public final el1 end;
+    public final SelectionAnchor end;
     public final boolean handlesCrossed;
-    public final el1 start;
+    public final SelectionAnchor start;
 
-    public Selection(el1 point, el1 point2, boolean z) {
+    public Selection(SelectionAnchor point, SelectionAnchor point2, boolean z) {
         this.start = point;
         this.end = point2;
         this.handlesCrossed = z;
@@ -17,7 +17,7 @@ public final class Selection {
      * Mask bit 0 keeps the current start and bit 1 keeps the current end; handlesCrossed always
      * comes from the argument.
      */
-    public static Selection copy$default(Selection selection, el1 point, el1 point2, boolean z, int i) {
+    public static Selection copy$default(Selection selection, SelectionAnchor point, SelectionAnchor point2, boolean z, int i) {
         if ((i & 1) != 0) {
             point = selection.start;
         }

@@ -1,0 +1,5 @@
+// Stand-in for a text selection anchor (Compose's Selection.AnchorInfo): empty.
+package app.core;
+
+public class SelectionAnchor {
+}
