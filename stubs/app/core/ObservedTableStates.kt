@@ -4,8 +4,8 @@ package app.core
 import java.util.concurrent.locks.ReentrantLock
 
 class ObservedTableStates(size: Int) {
-    var a = false
-    val b: Any = ReentrantLock()
-    val c: Any = LongArray(size)
-    val d: Any = BooleanArray(size)
+    var needsSync = false
+    val lock = ReentrantLock()
+    val tableObserversCount = LongArray(size)
+    val tableObservedState = BooleanArray(size)
 }

@@ -1,19 +1,18 @@
 package app.core
 
 import android.database.SQLException
-import java.util.concurrent.locks.ReentrantLock
 
 suspend fun checkInvalidatedTables(
-    db: us1,
+    db: Transactor,
     resolvedTableNames: z22
 ): Set<*> {
-    // When c() is true, nothing is queried and no tables are reported.
-    if (db.c()) {
+    // When inTransaction() is true, nothing is queried and no tables are reported.
+    if (db.inTransaction()) {
         return emptySet<Any?>()
     }
 
     return try {
-        db.e(q12.IMMEDIATE, r(resolvedTableNames, null, 26)) as Set<*>
+        db.withTransaction(SQLiteTransactionType.IMMEDIATE, r(resolvedTableNames, null, 26)) as Set<*>
     } catch (e: SQLException) {
         // A database error is reported as no invalidated tables.
         emptySet<Any?>()
@@ -21,33 +20,33 @@ suspend fun checkInvalidatedTables(
 }
 
 suspend fun syncTriggers(
-    db: us1,
+    db: Transactor,
     resolvedTableNames: z22
 ) {
-    if (db.c()) {
+    if (db.inTransaction()) {
         return
     }
 
     val tracker = resolvedTableNames.h
-    var args: Array<i31>? = null
-    val cleanup = tracker.c as LongArray
-    val lock = tracker.b as ReentrantLock
+    var args: Array<ObserveOp>? = null
+    val observerCounts = tracker.tableObserversCount
+    val lock = tracker.lock
     lock.lock()
     try {
         // This runs only when the flag is set. The flag is cleared under the lock, so each change
         // is handled once.
-        if (tracker.a) {
-            tracker.a = false
-            val changeState = tracker.d as BooleanArray
+        if (tracker.needsSync) {
+            tracker.needsSync = false
+            val changeState = tracker.tableObservedState
             var anyChanges = false
-            val actions = Array(cleanup.size) { index ->
-                val newState = cleanup[index] > 0L
+            val actions = Array(observerCounts.size) { index ->
+                val newState = observerCounts[index] > 0L
                 if (newState != changeState[index]) {
                     changeState[index] = newState
                     anyChanges = true
-                    if (newState) i31.ADD else i31.REMOVE
+                    if (newState) ObserveOp.ADD else ObserveOp.REMOVE
                 } else {
-                    i31.NO_OP
+                    ObserveOp.NO_OP
                 }
             }
             if (anyChanges) {
@@ -60,7 +59,7 @@ suspend fun syncTriggers(
 
     // Triggers are applied outside the lock, and only when some table changed state.
     if (args != null) {
-        val cleanupHandler = y22(args, resolvedTableNames, db, null)
-        db.e(q12.IMMEDIATE, cleanupHandler)
+        val syncBlock = TriggerSyncBlock(args, resolvedTableNames, db, null)
+        db.withTransaction(SQLiteTransactionType.IMMEDIATE, syncBlock)
     }
 }
