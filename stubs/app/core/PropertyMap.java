@@ -2,7 +2,7 @@
 package app.core;
 
 public class PropertyMap {
-    public Object g(gm1 key) {
+    public Object getOrNull(SemanticsPropertyKey key) {
         return null;
     }
 }

@@ -22,17 +22,17 @@ public final class BinaryOp extends Lambda<Object> implements Function2<Object, 
             case 0:
                 return obj == null ? obj2 : obj;
             default:
-                yl1 measurable = (yl1) obj;
-                yl1 measurable2 = (yl1) obj2;
-                tl1 layout = measurable.d;
-                gm1 key = cm1.u;
-                Object objG = layout.e.g(key);
-                // A missing value for key cm1.u counts as 0.0f on either side.
+                SemanticsNode node = (SemanticsNode) obj;
+                SemanticsNode node2 = (SemanticsNode) obj2;
+                LayoutNode layout = node.layoutNode;
+                SemanticsPropertyKey key = SemanticsProperties.TraversalIndex;
+                Object objG = layout.semantics.getOrNull(key);
+                // A missing value for key TraversalIndex counts as 0.0f on either side.
                 Object f = 0.0f;
                 if (objG == null) {
                     objG = f;
                 }
-                Object objG2 = measurable2.d.e.g(key);
+                Object objG2 = node2.layoutNode.semantics.getOrNull(key);
                 if (objG2 != null) {
                     f = objG2;
                 }

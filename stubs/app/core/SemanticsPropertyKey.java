@@ -1,0 +1,5 @@
+// Stand-in for Compose's SemanticsPropertyKey: empty.
+package app.core;
+
+public class SemanticsPropertyKey {
+}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's SemanticsPropertyKey (gm1): empty.
-package app.core;
-
-public class gm1 {
-}
