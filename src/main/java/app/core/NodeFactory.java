@@ -1,9 +1,9 @@
 package app.core;
 
-final class NodeFactory extends by0 {
-    public final pc0 key;
+final class NodeFactory extends ModifierNodeElement {
+    public final NodeKey key;
 
-    public NodeFactory(pc0 key2) {
+    public NodeFactory(NodeKey key2) {
         this.key = key2;
     }
 
@@ -14,18 +14,18 @@ final class NodeFactory extends by0 {
     }
 
     @Override
-    public final wx0 f() {
-        mn0 node = new mn0();
-        node.s = this.key;
+    public final ModifierNode create() {
+        KeyedModifierNode node = new KeyedModifierNode();
+        node.key = this.key;
         return node;
     }
 
     /**
-     * An updated node gets the same key that f sets on new nodes.
+     * An updated node gets the same key that create sets on new nodes.
      */
     @Override
-    public final void g(wx0 node) {
-        ((mn0) node).s = this.key;
+    public final void update(ModifierNode node) {
+        ((KeyedModifierNode) node).key = this.key;
     }
 
     @Override
