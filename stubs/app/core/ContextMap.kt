@@ -1,6 +1,6 @@
-// Stand-in for Kotlin's CoroutineContext as ht1 exposes it: get as h, finding nothing.
+// Stand-in for Kotlin's CoroutineContext as MarkerSuspendLambda exposes it: get, finding nothing.
 package app.core
 
 class ContextMap {
-    fun h(key: Any?): Any? = null
+    fun get(key: Any?): Any? = null
 }

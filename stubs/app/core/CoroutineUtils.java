@@ -1,6 +1,6 @@
 package app.core;
 
-// Stand-in for Compose's Spacer and Saver builder, and Kotlin's Result.throwOnFailure under another name (x60.P).
+// Stand-in for Compose's Spacer and Saver builder, and Kotlin's Result.throwOnFailure, which is internal to Kotlin code.
 public final class CoroutineUtils {
     public static void spacer(UiComposer composer, Object modifier) {
         Spacers.spacer(composer, modifier);
@@ -11,6 +11,6 @@ public final class CoroutineUtils {
     }
 
     public static void throwOnFailure(Object result) {
-        x60.P(result);
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

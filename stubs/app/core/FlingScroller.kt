@@ -2,5 +2,5 @@
 package app.core
 
 interface FlingScroller {
-    fun b(velocity: Long, fromUser: Boolean, continuation: du): Any? = null
+    fun b(velocity: Long, fromUser: Boolean, continuation: LambdaContinuation): Any? = null
 }

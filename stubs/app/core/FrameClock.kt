@@ -2,5 +2,5 @@
 package app.core
 
 interface FrameClock {
-    fun e(onFrame: Any?, continuation: du): Any? = null
+    fun e(onFrame: Any?, continuation: LambdaContinuation): Any? = null
 }

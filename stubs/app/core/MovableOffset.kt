@@ -4,5 +4,5 @@ package app.core
 interface MovableOffset {
     val b: Float
 
-    fun b(delta: Float, continuation: du): Any? = null
+    fun b(delta: Float, continuation: LambdaContinuation): Any? = null
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Result.throwOnFailure on an untyped result: x60.P.
+// Stand-in for Kotlin's Result.throwOnFailure on an untyped result.
 package app.core
 
-fun Any?.throwOnFailure() = x60.P(this)
+fun Any?.throwOnFailure() = CoroutineUtils.throwOnFailure(this)

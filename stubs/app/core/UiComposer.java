@@ -12,15 +12,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-// Stand-in for the Compose composer (decompiled names UiComposer/Composer/kd0, with their short
-// member names). A plain renderer, not a rebuild: every pass runs the composable bodies from the
-// root, remembered values live in slots keyed by the group key path, and nodes are collected into
-// a ComposeNode tree that ComposeView turns into Android views.
+// Stand-in for the Compose composer (under the names UiComposer, Composer and kd0). A plain
+// renderer, not a rebuild: every pass runs the composable bodies from the root, remembered values
+// live in slots keyed by the group key path, and nodes are collected into a ComposeNode tree that
+// ComposeView turns into Android views.
 public class UiComposer {
     public boolean inserting = true;
-    public boolean S = true;
     public long compoundKeyHash;
-    public long T;
 
     final ComposeView owner;
     private Group group;
@@ -60,16 +58,12 @@ public class UiComposer {
         push(key);
     }
 
-    public final void W(int key) {
-        push(key);
-    }
-
     private void push(int key) {
         Integer seen = group.keys.get(key);
         int n = seen == null ? 0 : seen;
         group.keys.put(key, n + 1);
         group = new Group(group.path + "/" + key + "." + n, group);
-        compoundKeyHash = T = group.path.hashCode();
+        compoundKeyHash = group.path.hashCode();
     }
 
     /** Closes a group, and the node it opened when isNode is true. */
@@ -93,10 +87,6 @@ public class UiComposer {
         end(isNode);
     }
 
-    public final void p(boolean isNode) {
-        end(isNode);
-    }
-
     public final GuardNode endRestartGroup() {
         end(false);
         return new GuardNode();
@@ -107,14 +97,7 @@ public class UiComposer {
         return true;
     }
 
-    public final boolean O(int changed, boolean run) {
-        return true;
-    }
-
     public final void skipToGroupEnd() {
-    }
-
-    public final void R() {
     }
 
     // ── nodes ──
@@ -123,20 +106,10 @@ public class UiComposer {
         nodes.push(new ComposeNode(ComposeNode.BOX));
     }
 
-    public final void Z() {
-        startReusableNode();
-    }
-
     public final void createNode(Object constructor) {
     }
 
-    public final void k(Object constructor) {
-    }
-
     public final void useNode() {
-    }
-
-    public final void j0() {
     }
 
     final ComposeNode node() {
@@ -178,19 +151,11 @@ public class UiComposer {
         return owner.slots.containsKey(key) ? owner.slots.get(key) : ComposerMarkers.EMPTY;
     }
 
-    public final Object L() {
-        return rememberedValue();
-    }
-
     public final void updateRemembered(Object value) {
         owner.slots.put(group.path + "#" + (group.slot - 1), value);
     }
 
     public final void updateRememberedValue(Object value) {
-        updateRemembered(value);
-    }
-
-    public final void g0(Object value) {
         updateRemembered(value);
     }
 
@@ -224,14 +189,6 @@ public class UiComposer {
         return changed;
     }
 
-    public final boolean f(Object value) {
-        return changed(value);
-    }
-
-    public final boolean d(int value) {
-        return changed(value);
-    }
-
     // ── composition locals ──
     public final Object consume(Object key) {
         for (Map<Object, Object> map : locals) {
@@ -240,10 +197,6 @@ public class UiComposer {
             }
         }
         return ComposeDefaults.localDefault(key);
-    }
-
-    public final Object j(Object key) {
-        return consume(key);
     }
 
     final void provide(Map<Object, Object> values, Object content) {
@@ -257,10 +210,6 @@ public class UiComposer {
     }
 
     public final LocalsMap currentLocalMap() {
-        return LocalsMap.INSTANCE;
-    }
-
-    public final LocalsMap l() {
         return LocalsMap.INSTANCE;
     }
 
@@ -322,8 +271,6 @@ public class UiComposer {
             ((Function3) content).invoke(null, composer, 0);
         } else if (content instanceof Function2) {
             ((Function2) content).invoke(composer, 0);
-        } else if (content instanceof oc0) {
-            ((oc0) content).d(composer, 0);
         } else {
             throw new IllegalArgumentException("not a content lambda: " + content);
         }

@@ -8,5 +8,5 @@ interface aj {
 
     fun q() {}
 
-    fun e(index: Int, continuation: du): Any? = null
+    fun e(index: Int, continuation: LambdaContinuation): Any? = null
 }

@@ -2,5 +2,5 @@
 package app.core
 
 interface ch {
-    fun u(continuation: du): Any? = null
+    fun u(continuation: LambdaContinuation): Any? = null
 }

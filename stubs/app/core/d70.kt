@@ -2,5 +2,5 @@
 package app.core
 
 object d70 {
-    fun B(continuation: du): du = continuation
+    fun B(continuation: LambdaContinuation): LambdaContinuation = continuation
 }

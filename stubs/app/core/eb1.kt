@@ -2,5 +2,5 @@
 package app.core
 
 object eb1 {
-    fun a(scope: tr0, state: j7, continuation: du): Any? = null
+    fun a(scope: tr0, state: j7, continuation: LambdaContinuation): Any? = null
 }

@@ -2,7 +2,7 @@
 package app.core
 
 interface g12 {
-    fun c(priority: l01, continuation: du): Any? = null
+    fun c(priority: l01, continuation: LambdaContinuation): Any? = null
 
     fun b(): Boolean = false
 

@@ -2,5 +2,5 @@
 package app.core
 
 object ib2 {
-    fun m(source: mg, target: ld, continuation: du): Any? = null
+    fun m(source: mg, target: ld, continuation: LambdaContinuation): Any? = null
 }

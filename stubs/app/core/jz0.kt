@@ -4,7 +4,7 @@ package app.core
 interface jz0 {
     val a: Any?
 
-    fun b(collector: Any?, continuation: du): Any? = null
+    fun b(collector: Any?, continuation: LambdaContinuation): Any? = null
 
     suspend fun b(interaction: Any?) {}
 }

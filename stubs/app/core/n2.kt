@@ -4,5 +4,5 @@ package app.core
 object n2 {
     fun B(scope: hv): Boolean = false
 
-    fun j(block: p01, continuation: du): Any? = null
+    fun j(block: p01, continuation: LambdaContinuation): Any? = null
 }

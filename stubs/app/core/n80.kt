@@ -2,5 +2,5 @@
 package app.core
 
 interface n80 {
-    fun a(collector: Any?, continuation: du): Any? = null
+    fun a(collector: Any?, continuation: LambdaContinuation): Any? = null
 }

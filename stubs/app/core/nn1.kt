@@ -2,5 +2,5 @@
 package app.core
 
 object nn1 {
-    fun k(flow: Any?, collector: f7, continuation: du): Any? = null
+    fun k(flow: Any?, collector: f7, continuation: LambdaContinuation): Any? = null
 }

@@ -2,5 +2,5 @@
 package app.core
 
 interface o80 {
-    fun j(value: Any?, continuation: du): Any? = null
+    fun j(value: Any?, continuation: LambdaContinuation): Any? = null
 }

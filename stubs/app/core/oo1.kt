@@ -4,5 +4,5 @@ package app.core
 interface oo1 {
     val b: ValueCell
 
-    fun a(message: mo1, continuation: du): Any? = null
+    fun a(message: mo1, continuation: LambdaContinuation): Any? = null
 }

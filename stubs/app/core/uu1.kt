@@ -2,5 +2,5 @@
 package app.core
 
 object uu1 {
-    fun d(scope: tb1, onDoubleTap: Any?, onTap: mu, continuation: du, mask: Int): Any? = null
+    fun d(scope: tb1, onDoubleTap: Any?, onTap: mu, continuation: LambdaContinuation, mask: Int): Any? = null
 }

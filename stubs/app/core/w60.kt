@@ -2,5 +2,5 @@
 package app.core
 
 object w60 {
-    fun q(flow: Any?, predicate: ie1, continuation: du): Any? = null
+    fun q(flow: Any?, predicate: ie1, continuation: LambdaContinuation): Any? = null
 }

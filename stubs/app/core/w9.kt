@@ -3,6 +3,6 @@ package app.core
 
 interface w9 {
     companion object {
-        fun a(animatable: w9, target: Float, spec: b32, continuation: du): Any? = null
+        fun a(animatable: w9, target: Float, spec: b32, continuation: LambdaContinuation): Any? = null
     }
 }

@@ -4,7 +4,7 @@ package app.core
 interface z22 {
     val h: ObservedTableStates
 
-    fun a(session: ss1, continuation: du): Any? = null
+    fun a(session: ss1, continuation: LambdaContinuation): Any? = null
 
-    fun b(continuation: du): Any? = null
+    fun b(continuation: LambdaContinuation): Any? = null
 }

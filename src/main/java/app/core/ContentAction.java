@@ -21,19 +21,19 @@ public final class ContentAction implements Function2<Object, Object, Object> {
                 int iIntValue = ((Integer) obj2).intValue();
                 // The changed int is tested on its low bit and on whether its two low bits differ
                 // from 2; when O returns false, R runs instead of drawing.
-                if (composer.O(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     TextLabel.text(this.block.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer2.O(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     TextLabel.text(this.block.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

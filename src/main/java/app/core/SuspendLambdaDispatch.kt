@@ -7,15 +7,16 @@ import android.view.textclassifier.TextClassifier
 import com.zenbevo.buzzit.R
 import java.util.ArrayList
 import java.util.Objects
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda whose body is chosen by [caseIndex] (cases 0 to 29).
  * Each case keeps its captured values in [firstArg] and [secondArg].
  */
-class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
+class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
-     * This is fixed at construction and passed on by m to each new instance. Any value outside 0
-     * to 28 runs the last body in both m and p.
+     * This is fixed at construction and passed on by create to each new instance. Any value outside 0
+     * to 28 runs the last body in both create and invokeSuspend.
      */
     val caseIndex: Byte
     /**
@@ -27,36 +28,36 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
     var started: Boolean = false
 
     // Captures two values
-    constructor(a: Any?, b: Any?, contz: du?, id: Byte) : super(2, contz) {
+    constructor(a: Any?, b: Any?, contz: LambdaContinuation?, id: Byte) : super(2, contz) {
         caseIndex = id
         firstArg = a
         secondArg = b
     }
 
-    // Captures one value; the lambda argument is stored in firstArg by m
-    constructor(a: Any?, contz: du?, id: Byte) : super(2, contz) {
+    // Captures one value; the lambda argument is stored in firstArg by create
+    constructor(a: Any?, contz: LambdaContinuation?, id: Byte) : super(2, contz) {
         caseIndex = id
         // The single captured value goes to secondArg, leaving firstArg free for the invocation
-        // argument that m stores.
+        // argument that create stores.
         secondArg = a
         firstArg = null
     }
 
     /**
-     * Each invocation builds a fresh instance through m, so repeated invocations never share the
+     * Each invocation builds a fresh instance through create, so repeated invocations never share the
      * started flag or stored values. The fresh body then starts with Unit as its result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseIndex.toInt()) {
             2, 14, 16 -> {
                 // These bodies never complete normally
-                (m(p1, p2 as du) as SuspendLambdaDispatch).p(Unit)
-                // The value produced by p is discarded, and the caller always receives the
+                (create(p1, p2 as LambdaContinuation) as SuspendLambdaDispatch).invokeSuspend(Unit)
+                // The value produced by invokeSuspend is discarded, and the caller always receives the
                 // suspended marker.
-                return iv.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             else -> {
-                return (m(p1, p2 as du) as SuspendLambdaDispatch).p(Unit)
+                return (create(p1, p2 as LambdaContinuation) as SuspendLambdaDispatch).invokeSuspend(Unit)
             }
         }
     }
@@ -65,7 +66,7 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
      * One-value cases put the invocation argument into firstArg of the new instance. Two-value
      * cases copy both captured values and ignore the argument.
      */
-    override fun m(value: Any?, completion: du?): du {
+    override fun create(value: Any?, completion: LambdaContinuation?): LambdaContinuation {
         when (caseIndex.toInt()) {
             0 -> return SuspendLambdaDispatch(firstArg, secondArg, completion, 0)
             1 -> return SuspendLambdaDispatch(firstArg, secondArg, completion, 1)
@@ -141,21 +142,21 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Every body passes the incoming result to x60.P first. Where that call sits inside a try, a
+     * Every body passes the incoming result to throwOnFailure first. Where that call sits inside a try, a
      * throw from it is treated like a failure of the body.
      */
-    override fun p(result: Any?): Any? {
-        val suspended = iv.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    x60.P(result)
+                    result.throwOnFailure()
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     val source = firstArg as jz0
                     val collector = secondArg as ig0
                     started = true
@@ -168,12 +169,12 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
             1 -> {
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    x60.P(result)
+                    result.throwOnFailure()
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     val source = firstArg as jz0
                     val collector = secondArg as jg0
                     started = true
@@ -186,12 +187,12 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
             2 -> {
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    x60.P(result)
+                    result.throwOnFailure()
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     val scope = firstArg as aj0
                     val owner = secondArg as z7
                     firstArg = scope
@@ -208,21 +209,21 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                hc.d()
+                throw IllegalStateException()
                 return null
             }
             3 -> {
-                val context = this.f
+                val context = this.context
                 val scope: hv
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scope = firstArg as hv
-                    x60.P(result)
+                    result.throwOnFailure()
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     scope = firstArg as hv
                     // An unaccepted scope ends the body before any frame wait.
                     if (!n2.B(scope)) {
@@ -235,7 +236,7 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
                     started = true
                     // If the context holds an o3.O element, ay1.b runs and the body ends with null
                     // instead of waiting for a frame.
-                    if (context.h(o3.O) != null) {
+                    if (context.get(o3.O) != null) {
                         ay1.b()
                         return null
                     }
@@ -268,7 +269,7 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
                     val onFrame = u4.l
                     firstArg = scope
                     started = true
-                    if (context.h(o3.O) != null) {
+                    if (context.get(o3.O) != null) {
                         ay1.b()
                         return null
                     }
@@ -278,12 +279,12 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
             4 -> {
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    x60.P(result)
+                    result.throwOnFailure()
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     val channel = firstArg as jd1
                     val controller = secondArg as ud
                     val listener = td(controller, channel)
@@ -322,12 +323,12 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
                 val controller = secondArg as g12
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    x60.P(result)
+                    result.throwOnFailure()
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     // When state.a is false, nothing is awaited and the check below runs
                     // immediately.
                     if (state.a()) {
@@ -348,12 +349,12 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
             6 -> {
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    x60.P(result)
+                    result.throwOnFailure()
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     val source = firstArg as mg
                     val target = secondArg as ld
                     started = true
@@ -369,15 +370,15 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
                 // Failures of the steps below are ignored; ax0.M still runs
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        x60.P(result)
+                        result.throwOnFailure()
                     } catch (e: Throwable) {
                     }
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     try {
                         // Each step has its own try, so a failure in f does not skip q or the wait
                         // on e.
@@ -406,12 +407,12 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
             8 -> {
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    x60.P(result)
+                    result.throwOnFailure()
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     val channel = firstArg as jd1
                     val controller = secondArg as yl
                     started = true
@@ -424,12 +425,12 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
             9 -> {
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    x60.P(result)
+                    result.throwOnFailure()
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     val collector = firstArg as o80
                     val source = secondArg as zl
                     started = true
@@ -443,12 +444,12 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
                 val unit = Unit
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    x60.P(result)
+                    result.throwOnFailure()
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     val state = firstArg as y3
                     val spec = secondArg as oq1
                     started = true
@@ -483,12 +484,12 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
                 val owner = firstArg as zq
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    x60.P(result)
+                    result.throwOnFailure()
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     val offset = owner.f
                     started = true
                     // The delta is the negated current value, which brings it back to zero. A
@@ -507,12 +508,12 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
             12 -> {
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    x60.P(result)
+                    result.throwOnFailure()
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     val gestureScope = firstArg as tb1
                     val handler = secondArg as nx1
                     val onTap = mu(handler, 1)
@@ -526,12 +527,12 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
             13 -> {
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    x60.P(result)
+                    result.throwOnFailure()
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     // A new list is created per invocation, so items from earlier runs are not
                     // carried over.
                     val items = ArrayList<Any?>()
@@ -547,13 +548,13 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
             14 -> {
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     } else {
-                        x60.P(result)
-                        hc.d()
+                        result.throwOnFailure()
+                        throw IllegalStateException()
                     }
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     val scope = firstArg as tr0
                     val state = secondArg as j7
                     started = true
@@ -568,12 +569,12 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
                 val hostState = firstArg as oo1
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    x60.P(result)
+                    result.throwOnFailure()
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     // The value already held in hostState.b gets its a call before the new message
                     // is submitted. A null value is skipped.
                     val current = hostState.b.getValue() as lo1?
@@ -591,12 +592,12 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
             16 -> {
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    x60.P(result)
+                    result.throwOnFailure()
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     val flow: n80 = firstArg as yq1
                     val collector = f7(secondArg as ey0, 3)
                     started = true
@@ -604,18 +605,18 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                hc.d()
+                throw IllegalStateException()
                 return null
             }
             17 -> {
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    x60.P(result)
+                    result.throwOnFailure()
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     started = true
                     // A fixed 1000 ms wait precedes sending et(7) on the channel.
                     if (p5.u(1000L, this) === suspended) {
@@ -630,12 +631,12 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
             18 -> {
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    x60.P(result)
+                    result.throwOnFailure()
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     val state = (firstArg as r21).a
                     val priority = l01.UserInput
                     val block = secondArg as Function2<Any?, Any?, Any?>
@@ -651,21 +652,21 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
                 val value: Any?
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     job = firstArg as il0
-                    // If x60.P throws, job.a(null) still runs before the exception propagates, so
+                    // If throwOnFailure throws, job.a(null) still runs before the exception propagates, so
                     // both outcomes reach it.
                     value = try {
-                        x60.P(result)
+                        result.throwOnFailure()
                         result
                     } catch (e: Throwable) {
                         job.a(null)
                         throw e
                     }
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     // Here firstArg changes from the scope to the job, which is why the resume
                     // path casts it to il0.
                     job = oy.u(firstArg as hv, null, 0, ri(2, null), 3)
@@ -690,13 +691,13 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
             20 -> {
                 if (started) {
                     if (started) {
-                        x60.P(result)
+                        result.throwOnFailure()
                         return result
                     } else {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     // A null classifier returns null without running the block and without setting
                     // started.
                     val classifier = firstArg as TextClassifier?
@@ -714,12 +715,12 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
                 val owner = secondArg as n8
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    x60.P(result)
+                    result.throwOnFailure()
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     val scope = firstArg as hv
                     val flow = owner.s.a()
                     val collector = a90(owner, scope, 4)
@@ -733,12 +734,12 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
             22 -> {
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    x60.P(result)
+                    result.throwOnFailure()
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     val fling = firstArg as g30
                     val sign: Float
                     if (fling.b) {
@@ -767,13 +768,13 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
             23 -> {
                 if (started) {
                     if (started) {
-                        x60.P(result)
+                        result.throwOnFailure()
                         return Unit
                     } else {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     val flow = (firstArg as jz0).a
                     val collector = f7(secondArg as w71, 4)
                     started = true
@@ -788,15 +789,15 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
                 val snackbar = firstArg as lo1?
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    x60.P(result)
+                    result.throwOnFailure()
                     // started is set only on the non-null path, so snackbar is never null when
                     // this resume path runs.
                     snackbar!!.a()
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     // A null snackbar returns Unit at once, with no wait and no call to a.
                     if (snackbar != null) {
                         val duration = snackbar.a.b
@@ -807,7 +808,7 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    hc.m()
+                                    throw NoWhenBranchMatchedException()
                                     return null
                                 }
                                 original = Long.MAX_VALUE
@@ -847,12 +848,12 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
             25 -> {
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    x60.P(result)
+                    result.throwOnFailure()
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     val animatable = (firstArg as om).c as w9
                     val spec = secondArg as b32
                     started = true
@@ -865,14 +866,14 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
             26 -> {
                 if (started) {
                     if (started) {
-                        x60.P(result)
+                        result.throwOnFailure()
                         return result
                     } else {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     val session = firstArg as ss1
                     val source = secondArg as z22
                     started = true
@@ -884,12 +885,12 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
             27 -> {
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    x60.P(result)
+                    result.throwOnFailure()
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     val source = firstArg as z22
                     started = true
                     if (source.b(this) === suspended) {
@@ -901,12 +902,12 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
             28 -> {
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    x60.P(result)
+                    result.throwOnFailure()
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     val value = firstArg
                     val collector = secondArg as o80
                     started = true
@@ -923,17 +924,17 @@ class SuspendLambdaDispatch : ht1, Function2<Any?, Any?, Any?> {
                 var failure: Throwable? = null
                 if (started) {
                     if (!started) {
-                        hc.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        x60.P(result)
+                        result.throwOnFailure()
                     } catch (e: Throwable) {
                         // The failure is held back until after the tag check below.
                         failure = e
                     }
                 } else {
-                    x60.P(result)
+                    result.throwOnFailure()
                     try {
                         started = true
                         val outcome = w60.q(recomposer.u, ie1(2, null, 0), this)

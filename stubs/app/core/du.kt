@@ -1,4 +1,0 @@
-// Stand-in for Kotlin's Continuation as the decompiled Compose lambdas pass it (du): a marker, no members are called.
-package app.core
-
-interface du
