@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 // Stand-in for a composable lambda that shows one icon (a placeholder shape with its description).
 public final class BadgeIcon implements Key2 {
     private final String description;
@@ -17,6 +19,6 @@ public final class BadgeIcon implements Key2 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ((UiComposer) composer).icon(null, description, Sizing.size(null, 24), color);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

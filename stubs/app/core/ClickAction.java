@@ -1,7 +1,10 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Stand-in for a click action that dismisses the holder's current item.
-public final class ClickAction implements Lambda0 {
+public final class ClickAction implements Function0 {
     private final StateHolder state;
 
     public ClickAction(TaskScope scope, StateValue value, StateValue other, StateHolder state, byte kind) {
@@ -11,6 +14,6 @@ public final class ClickAction implements Lambda0 {
     @Override
     public Object invoke() {
         state.current.setValue(null);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

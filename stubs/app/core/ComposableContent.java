@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 // Stand-in for a composable lambda taking (composer, changed), and for the About section's
 // composable singletons.
 public class ComposableContent {
@@ -15,6 +17,6 @@ public class ComposableContent {
 
     public Object invoke(Object composer, Object changed) {
         UiComposer.call(lambda, (UiComposer) composer);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 // Stand-in for the body of Compose's AlertDialog: icon, title, text, then the buttons in a row.
 public final class DialogContent implements Key2 {
     private final Object icon, title, text, dismiss, confirm;
@@ -23,6 +25,6 @@ public final class DialogContent implements Key2 {
         Spacers.spacer(composer, Sizing.widthOf(8));
         UiComposer.call(confirm, composer);
         composer.end(true);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Stand-in for a callback that clears the holder's current item.
-public final class StateAction implements Lambda1 {
+public final class StateAction implements Function1 {
     private final StateHolder state;
 
     public StateAction(StateHolder state, byte kind) {
@@ -11,6 +14,6 @@ public final class StateAction implements Lambda1 {
     @Override
     public Object invoke(Object value) {
         state.current.setValue(null);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

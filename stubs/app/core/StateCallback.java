@@ -1,7 +1,10 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Stand-in for a callback that clears the holder's current item.
-public final class StateCallback implements Lambda0 {
+public final class StateCallback implements Function0 {
     private final StateHolder state;
 
     public StateCallback(StateHolder state, byte kind) {
@@ -11,6 +14,6 @@ public final class StateCallback implements Lambda0 {
     @Override
     public Object invoke() {
         state.current.setValue(null);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

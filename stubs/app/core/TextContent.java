@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 // Stand-in for a composable lambda that shows one fixed text.
 public final class TextContent implements Key2 {
     private final String text;
@@ -11,6 +13,6 @@ public final class TextContent implements Key2 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ((UiComposer) composer).text(text, null, 0L, null, 0);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

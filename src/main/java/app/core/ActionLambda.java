@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands in for four composable lambdas. kind is set by whichever constructor was used
@@ -74,7 +76,7 @@ public final class ActionLambda implements Function2 {
                         composer.updateRememberedValue(clickAction);
                         onClick = clickAction;
                     }
-                    Checks.button((Lambda0) onClick, null, false, null, null, null, null, null, Comparisons.buttonContent, composer, 805306368, 510);
+                    Checks.button((Function0) onClick, null, false, null, null, null, null, null, Comparisons.buttonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -107,7 +109,7 @@ public final class ActionLambda implements Function2 {
                         callback = new StateAction(state, (byte) 1);
                         composer4.updateRememberedValue(callback);
                     }
-                    ViewModifier callbackModifier = Comparisons.applyCallback(modifier, (Lambda1) callback);
+                    ViewModifier callbackModifier = Comparisons.applyCallback(modifier, (Function1) callback);
                     MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, true);
                     int keyHash = Long.hashCode(composer4.compoundKeyHash);
                     LocalsMap locals = composer4.currentLocals();
@@ -134,7 +136,7 @@ public final class ActionLambda implements Function2 {
                         onClick = new StateCallback(state, (byte) 4);
                         composer4.updateRememberedValue(onClick);
                     }
-                    actionContent.content((Lambda0) onClick, composer4, 6);
+                    actionContent.content((Function0) onClick, composer4, 6);
                     composer4.endNode(true);
                 } else {
                     composer4.skipToGroupEnd();

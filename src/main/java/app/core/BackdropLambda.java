@@ -1,15 +1,17 @@
 package app.core;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // One reminder's card: title and schedule with its on/off switch, the description, then Edit, Delete and Buzz Now.
 public final class BackdropLambda implements Key2 {
     private final boolean enabled, allowEdit;
-    private final Lambda1 onToggle;
+    private final Function1 onToggle;
     private final BuzzItem item;
     private final Bounds edit, delete, buzzNow;
 
-    public BackdropLambda(boolean enabled, Lambda1 onToggle, BuzzItem item, boolean allowEdit, Bounds edit, Bounds delete, Bounds buzzNow) {
+    public BackdropLambda(boolean enabled, Function1 onToggle, BuzzItem item, boolean allowEdit, Bounds edit, Bounds delete, Bounds buzzNow) {
         this.enabled = enabled;
         this.onToggle = onToggle;
         this.item = item;
@@ -65,6 +67,6 @@ public final class BackdropLambda implements Key2 {
         Checks.button(buzzNow, null, allowEdit, 0, new ScreenLambda((byte) 16), composer);
         composer.end(true);
         composer.end(true);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

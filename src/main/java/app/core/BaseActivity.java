@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The activity base: a lifecycle that follows the activity's callbacks and a saved-state registry,
@@ -22,7 +23,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 public class BaseActivity extends Activity implements LifecycleOwner, SavedStateRegistryOwner {
     private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
     private final SavedStateRegistryController savedState = SavedStateRegistryController.create(this);
-    private final Map<Integer, Lambda1> results = new HashMap<>();
+    private final Map<Integer, Function1> results = new HashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,7 +64,7 @@ public class BaseActivity extends Activity implements LifecycleOwner, SavedState
     }
 
     /** Starts the request; the Uri it returns goes to onResult (a cancelled request gives nothing). */
-    public void startForResult(Intent request, Lambda1 onResult) {
+    public void startForResult(Intent request, Function1 onResult) {
         int code = 100 + results.size();
         results.put(code, onResult);
         startActivityForResult(request, code);
@@ -72,7 +73,7 @@ public class BaseActivity extends Activity implements LifecycleOwner, SavedState
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Lambda1 onResult = results.remove(requestCode);
+        Function1 onResult = results.remove(requestCode);
         if (onResult != null && resultCode == RESULT_OK && data != null && data.getData() != null) {
             onResult.invoke(data.getData());
         }

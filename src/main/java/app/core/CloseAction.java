@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 // Closes a dialog by clearing the cell that shows it: kinds 5 and 6 hold a flag, 7 the selected reminder.
 public final class CloseAction implements Bounds {
     public final MutableCell cell;
@@ -13,6 +15,6 @@ public final class CloseAction implements Bounds {
     @Override
     public Object produce() {
         cell.setValue(kind == 7 ? null : Boolean.FALSE);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

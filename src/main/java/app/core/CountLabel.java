@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // The pager bar: Prev, the page label and Next; a page change goes to onPageChange.
 public final class CountLabel implements Key2 {
-    public final Lambda1 onPageChange;
+    public final Function1 onPageChange;
     public final int page;
     public final boolean showProgress;
     public final String currentPage;
     public final String pageTotal;
     public final int pageCount;
 
-    public CountLabel(Lambda1 onPageChange, int page, boolean showProgress, String currentPage, String pageTotal, int pageCount) {
+    public CountLabel(Function1 onPageChange, int page, boolean showProgress, String currentPage, String pageTotal, int pageCount) {
         this.onPageChange = onPageChange;
         this.page = page;
         this.showProgress = showProgress;
@@ -29,6 +32,6 @@ public final class CountLabel implements Key2 {
         Bounds next = () -> onPageChange.invoke(page + 1);
         Checks.button(next, null, page < pageCount - 1 && !showProgress, 0, new ScreenLambda((byte) 19), composer);
         composer.end(true);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

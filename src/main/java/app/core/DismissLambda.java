@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 // A dialog's Cancel button; it clears the cell that shows the dialog (kind 3: the selected reminder).
 public final class DismissLambda implements Key2 {
     public final MutableCell cell;
@@ -14,6 +16,6 @@ public final class DismissLambda implements Key2 {
     public Object invoke(Object scope, Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         Checks.button(new CloseAction(cell, kind == 3 ? (byte) 7 : (byte) 5), null, true, 0, new ScreenLambda(kind == 3 ? (byte) 15 : (byte) 22), composer);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 // Save (kind 1) or Send Test (kind 0) of the Quick Test form: the title and message are checked first and a failing check shows its message instead.
 public final class FormAction implements Bounds {
     public final DataSourceCallback callback;
@@ -23,6 +25,6 @@ public final class FormAction implements Bounds {
         if (problem == null) {
             callback.run((String) title.getValue(), (String) message.getValue(), (Boolean) vibrate.getValue(), pattern, error);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

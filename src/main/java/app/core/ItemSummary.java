@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 // The delete dialog's text naming the reminder.
 public final class ItemSummary implements Key2 {
     public final BuzzItem item;
@@ -11,6 +13,6 @@ public final class ItemSummary implements Key2 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         TextLabel.text("\u201C" + item.title + "\u201D will be removed and its alarm cancelled.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 0);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class MinFunction extends MethodReference implements Lambda2 {
+import kotlin.jvm.functions.Function2;
+
+public final class MinFunction extends MethodReference implements Function2 {
     public static final MinFunction INSTANCE = new MinFunction(2, NotificationHelper.class, "min", "min(II)I", 1);
 
     @Override

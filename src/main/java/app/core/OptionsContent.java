@@ -1,13 +1,16 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // The test vibration card: its switch, the strength choices, and Test Buzz (the phone's own vibration, busy while detailState is set).
 public final class OptionsContent implements Key2 {
     public final MutableCell vibrate;
     public final VibrationPattern pattern;
-    public final Lambda1 onPattern;
+    public final Function1 onPattern;
     public final MutableCell testing;
 
-    public OptionsContent(MutableCell vibrate, VibrationPattern pattern, Lambda1 onPattern, MutableCell testing, byte kind) {
+    public OptionsContent(MutableCell vibrate, VibrationPattern pattern, Function1 onPattern, MutableCell testing, byte kind) {
         this.vibrate = vibrate;
         this.pattern = pattern;
         this.onPattern = onPattern;
@@ -19,9 +22,9 @@ public final class OptionsContent implements Key2 {
         UiComposer composer = (UiComposer) composerArg;
         AppColors colors = Theme.colors(composer);
         composer.open(ComposeNode.COLUMN, PaddingKit.padding(SizeModifiers.FILL_MAX_WIDTH, 12.0F));
-        Toggles.toggle(ComposeNode.SWITCH, "Test vibration", (Boolean) vibrate.getValue(), true, (Lambda1) value -> {
+        Toggles.toggle(ComposeNode.SWITCH, "Test vibration", (Boolean) vibrate.getValue(), true, (Function1) value -> {
             vibrate.setValue(value);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
         composer.open(ComposeNode.ROW, null);
         for (VibrationPattern entry : VibrationPattern.ENTRIES) {
@@ -34,11 +37,11 @@ public final class OptionsContent implements Key2 {
         boolean busy = testing.getValue() != null;
         Bounds test = () -> {
             testing.setValue(pattern);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         };
         Checks.button(test, null, !busy, 0, new TestActionContent((byte) 0, busy), composer);
         composer.end(true);
         composer.end(true);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

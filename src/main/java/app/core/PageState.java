@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 // Closes the editing sheet and resets the form.
 public final class PageState extends ReminderForm implements Bounds {
     private final MutableCell sheetFlag, sheetOpen;
@@ -16,6 +18,6 @@ public final class PageState extends ReminderForm implements Bounds {
         sheetOpen.setValue(Boolean.FALSE);
         sheetFlag.setValue(Boolean.FALSE);
         resetForm();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 package app.core;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // The list card: the page's reminders, or the empty state when there are none.
 public final class ReminderBody extends ReminderForm implements Key2 {
     private final int page;
     private final List reminders;
     private final boolean showProgress, allowEdit;
-    private final Lambda2 onToggle;
-    private final Lambda3 onUpdate;
+    private final Function2 onToggle;
+    private final Function3 onUpdate;
     private final MutableCell sheetOpen, selectedItem;
 
-    public ReminderBody(ScrollPosition scroll, int page, List reminders, boolean showProgress, boolean allowEdit, Lambda2 onToggle, Lambda3 onUpdate, MutableCell editingId, MutableCell title,
+    public ReminderBody(ScrollPosition scroll, int page, List reminders, boolean showProgress, boolean allowEdit, Function2 onToggle, Function3 onUpdate, MutableCell editingId, MutableCell title,
             MutableCell message, MutableCell enabled, MutableCell frequency, MutableIntState hour, MutableIntState minute, MutableCell date, MutableIntState weekdays, MutableCell flag,
             MutableCell vibration, MutableCell extra, MutableCell sheetOpen, MutableCell selectedItem) {
         super(editingId, title, message, enabled, frequency, hour, minute, date, weekdays, flag, vibration, extra);
@@ -40,7 +44,7 @@ public final class ReminderBody extends ReminderForm implements Key2 {
         vibration.setValue(item.vibrationIntensity.key);
         extra.setValue(null);
         sheetOpen.setValue(Boolean.TRUE);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -51,18 +55,18 @@ public final class ReminderBody extends ReminderForm implements Key2 {
             // While the page loads it shows the progress row, else the empty state.
             composer.container(ComposeNode.BOX, SizeModifiers.FILL_MAX_WIDTH, 0L, null, true, new ScreenLambda(showProgress ? (byte) 20 : (byte) 17));
             composer.endReplaceableGroup(false);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.startReplaceableGroup(2);
         composer.open(ComposeNode.COLUMN, PaddingKit.padding(SizeModifiers.FILL_MAX_WIDTH, 12.0F));
         for (Object entry : reminders) {
             BuzzItem item = (BuzzItem) entry;
             composer.startReplaceableGroup((int) item.id);
-            Lambda1 toggle = checked -> onToggle.invoke(item, checked);
+            Function1 toggle = checked -> onToggle.invoke(item, checked);
             Bounds edit = () -> edit(item);
             Bounds delete = () -> {
                 selectedItem.setValue(item);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             };
             Bounds buzzNow = () -> onUpdate.invoke(item, page, null);
             ReminderUi.ReminderBackdrop(item, allowEdit, toggle, edit, delete, buzzNow, ModifierDefaults.INSTANCE, composer, 0);
@@ -71,6 +75,6 @@ public final class ReminderBody extends ReminderForm implements Key2 {
         }
         composer.end(true);
         composer.endReplaceableGroup(false);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

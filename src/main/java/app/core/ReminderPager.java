@@ -1,6 +1,9 @@
 package app.core;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // The editing sheet: title, description, enabled, daily / days / date with the time and date pickers, weekdays, vibration and its strength, the last message, then Cancel and Save.
 public final class ReminderPager extends ReminderForm implements Key2 {
@@ -8,13 +11,13 @@ public final class ReminderPager extends ReminderForm implements Key2 {
     private final boolean allowEdit, showExtras;
     private final Frequency preset;
     private final VibrationPattern pattern;
-    private final Lambda1 onTest;
+    private final Function1 onTest;
     private final String label;
     private final ReminderSettingsLambda onSave;
 
     public ReminderPager(float screenHeight, ScrollPosition scroll, MutableCell sheetOpen, MutableCell editingId, MutableCell title, MutableCell message, MutableCell enabled, MutableCell frequency,
             MutableIntState hour, MutableIntState minute, MutableCell date, MutableIntState weekdays, MutableCell flag, MutableCell vibration, MutableCell extra, MutableCell sheetFlag,
-            boolean allowEdit, Frequency preset, MutableCell timeDialogOpen, MutableCell dateDialogOpen, VibrationPattern pattern, Lambda1 onTest, boolean showExtras, String label, Lambda3 onUpdate,
+            boolean allowEdit, Frequency preset, MutableCell timeDialogOpen, MutableCell dateDialogOpen, VibrationPattern pattern, Function1 onTest, boolean showExtras, String label, Function3 onUpdate,
             ReminderSettingsLambda onSave) {
         super(editingId, title, message, enabled, frequency, hour, minute, date, weekdays, flag, vibration, extra);
         this.sheetOpen = sheetOpen;
@@ -33,14 +36,14 @@ public final class ReminderPager extends ReminderForm implements Key2 {
     private static Bounds set(MutableCell cell, Object value) {
         return () -> {
             cell.setValue(value);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
     private static void field(String label, MutableCell cell, boolean singleLine, UiComposer composer) {
-        Lambda1 onChange = value -> {
+        Function1 onChange = value -> {
             cell.setValue(value);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         };
         MathHelper.textField((String) cell.getValue(), onChange, SizeModifiers.FILL_MAX_WIDTH, false, null, new TextContent(label), null, null, null, false, null, null, null, singleLine,
                 singleLine ? 1 : 4, 1, null, null, composer, 0, 0, 0);
@@ -56,9 +59,9 @@ public final class ReminderPager extends ReminderForm implements Key2 {
         field("Title", title, true, composer);
         field("Description", message, false, composer);
         boolean on = (Boolean) enabled.getValue();
-        Toggles.toggle(ComposeNode.SWITCH, "Enabled", on, true, (Lambda1) value -> {
+        Toggles.toggle(ComposeNode.SWITCH, "Enabled", on, true, (Function1) value -> {
             enabled.setValue(value);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
 
         composer.open(ComposeNode.ROW, Modifier.padding(null, 0, 8, 0, 8));
@@ -108,9 +111,9 @@ public final class ReminderPager extends ReminderForm implements Key2 {
         }
 
         boolean vibrate = (Boolean) flag.getValue();
-        Toggles.toggle(ComposeNode.SWITCH, "Vibrate", vibrate, true, (Lambda1) value -> {
+        Toggles.toggle(ComposeNode.SWITCH, "Vibrate", vibrate, true, (Function1) value -> {
             flag.setValue(value);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
         if (vibrate && showExtras) {
             composer.startReplaceableGroup(4);
@@ -139,10 +142,10 @@ public final class ReminderPager extends ReminderForm implements Key2 {
         Bounds save = () -> {
             onSave.save((Long) editingId.getValue(), (String) title.getValue(), (String) message.getValue(), (Boolean) enabled.getValue(), preset, hour.getInt(), minute.getInt(),
                     (Long) date.getValue(), weekdays.getInt(), (Boolean) flag.getValue(), pattern, sheetOpen);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         };
         Checks.button(save, null, allowEdit, 0, new TextContent("Save"), composer);
         composer.end(true);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Restarts ReminderUi.ReminderSettingsScreen with the arguments it was called with.
 public final class ReminderSettingsRestart implements Function2<Object, Object, Object> {
@@ -9,12 +12,12 @@ public final class ReminderSettingsRestart implements Function2<Object, Object, 
     private final boolean showProgress, allowEdit, showExtras;
     private final String label;
     private final ReminderSettingsLambda onSave;
-    private final Lambda2 onToggle;
-    private final Lambda1 onDelete, onTest, onPageChange;
-    private final Lambda3 onUpdate;
+    private final Function2 onToggle;
+    private final Function1 onDelete, onTest, onPageChange;
+    private final Function3 onUpdate;
 
     public ReminderSettingsRestart(java.util.List reminders, int page, int savedCount, boolean showProgress, boolean allowEdit, boolean showExtras, String label, ReminderSettingsLambda onSave,
-            Lambda2 onToggle, Lambda1 onDelete, Lambda3 onUpdate, Lambda1 onTest, Lambda1 onPageChange, int changedFlags) {
+            Function2 onToggle, Function1 onDelete, Function3 onUpdate, Function1 onTest, Function1 onPageChange, int changedFlags) {
         this.reminders = reminders;
         this.page = page;
         this.savedCount = savedCount;
@@ -35,6 +38,6 @@ public final class ReminderSettingsRestart implements Function2<Object, Object, 
     public Object invoke(Object composer, Object changed) {
         ReminderUi.ReminderSettingsScreen(reminders, page, savedCount, showProgress, allowEdit, showExtras, label, onSave, onToggle, onDelete, onUpdate, onTest, onPageChange, (Composer) composer,
                 changedFlags | 1);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

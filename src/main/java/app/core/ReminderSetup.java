@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 // The Add button: resets the form to its defaults and opens the editing sheet.
 public final class ReminderSetup extends ReminderForm implements Bounds {
     private final MutableCell sheetOpen;
@@ -14,6 +16,6 @@ public final class ReminderSetup extends ReminderForm implements Bounds {
     public Object produce() {
         resetForm();
         sheetOpen.setValue(Boolean.TRUE);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

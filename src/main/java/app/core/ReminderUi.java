@@ -6,6 +6,9 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable functions for the reminder backdrop card and the reminder settings screen, plus
@@ -15,7 +18,7 @@ public abstract class ReminderUi {
 
 // ─── Backdrop ─────────────────────────────────────────────────────────────────
 
-public static final void ReminderBackdrop(BuzzItem buzzItem, boolean isEdit, Lambda1 onDismiss, Bounds newAlert, Bounds removeAlert, Bounds showEnable, Modifier modifier, Composer composer, int changedFlags) {
+public static final void ReminderBackdrop(BuzzItem buzzItem, boolean isEdit, Function1 onDismiss, Bounds newAlert, Bounds removeAlert, Bounds showEnable, Modifier modifier, Composer composer, int changedFlags) {
     // Draws one reminder as a rounded surface whose fill and border depend on buzzItem.enabled.
     // The content is drawn by BackdropLambda.
     composer.startGroup(-1257713206);
@@ -78,8 +81,8 @@ public static final void ReminderBackdrop(BuzzItem buzzItem, boolean isEdit, Lam
 
 // ─── Settings screen ──────────────────────────────────────────────────────────
 
-public static final void ReminderSettingsScreen(List reminders, int page, int savedCount, boolean showProgress, boolean allowEdit, boolean showExtras, String label, ReminderSettingsLambda onSave, Lambda2 onToggle,
-        Lambda1 onDelete, Lambda3 onUpdate, Lambda1 onTest, Lambda1 onPageChange, Composer composer, int changedFlags) {
+public static final void ReminderSettingsScreen(List reminders, int page, int savedCount, boolean showProgress, boolean allowEdit, boolean showExtras, String label, ReminderSettingsLambda onSave, Function2 onToggle,
+        Function1 onDelete, Function3 onUpdate, Function1 onTest, Function1 onPageChange, Composer composer, int changedFlags) {
     // Shows the reminder list in pages, a header with a count, a pager bar, and an editing sheet.
     // It also shows time, date and delete-confirm dialogs, each driven by its own state cell.
     composer.startGroup(-1920949781);

@@ -1,11 +1,14 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // A dialog's confirm button: the date dialog's OK stores the picked date; the delete dialog's Delete hands the reminder to onDelete.
 public final class ScopedLambda implements Key2 {
     public final MutableCell target;
     public final Object source;
     public final MutableCell open;
-    public final Lambda1 onDelete;
+    public final Function1 onDelete;
 
     public ScopedLambda(MutableCell dateMillis, DatePickerModel dateState, MutableCell dateDialogOpen, byte kind) {
         this.target = dateMillis;
@@ -14,7 +17,7 @@ public final class ScopedLambda implements Key2 {
         this.onDelete = null;
     }
 
-    public ScopedLambda(Lambda1 onDelete, BuzzItem item, MutableCell selectedItem) {
+    public ScopedLambda(Function1 onDelete, BuzzItem item, MutableCell selectedItem) {
         this.target = null;
         this.source = item;
         this.open = selectedItem;
@@ -37,10 +40,10 @@ public final class ScopedLambda implements Key2 {
                     target.setValue(picked);
                 }
                 open.setValue(Boolean.FALSE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             };
             Checks.button(confirm, null, true, 0, new ScreenLambda((byte) 21), composer);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Composable content lambdas; {@link #kind} selects which content is rendered.
  */
@@ -61,7 +63,7 @@ public final class ScreenLambda implements Key2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -79,7 +81,7 @@ public final class ScreenLambda implements Key2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -95,7 +97,7 @@ public final class ScreenLambda implements Key2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderOkButton(Object p1, Object p2, Object p3) {
@@ -107,7 +109,7 @@ public final class ScreenLambda implements Key2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderCancelButton(Object p1, Object p2, Object p3) {
@@ -119,7 +121,7 @@ public final class ScreenLambda implements Key2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSelectButton(Object p1, Object p2, Object p3) {
@@ -131,7 +133,7 @@ public final class ScreenLambda implements Key2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -160,7 +162,7 @@ public final class ScreenLambda implements Key2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDispatchingNotice(Object p1, Object p2, Object p3) {
@@ -172,7 +174,7 @@ public final class ScreenLambda implements Key2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -189,7 +191,7 @@ public final class ScreenLambda implements Key2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -206,7 +208,7 @@ public final class ScreenLambda implements Key2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -260,14 +262,14 @@ public final class ScreenLambda implements Key2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // app.core.Key2
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         ModifierRoot companion = ModifierRoot.INSTANCE;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // This is never reassigned, so every `? true : fallback` below reduces to the comparison
         // in front of it. Those branches behave the same as the ones that test the comparison
         // alone.

@@ -81,23 +81,23 @@ class ScreenState(val controller: BridgeController, private val activity: BaseAc
                 report(result, "Could not save the buzz.")
             }
         }
-        val onToggle = Lambda2 { item, enabled ->
+        val onToggle = { item: Any?, enabled: Any? ->
             launch { controller.runUpdate(item as BuzzItem, enabled as Boolean, scope, reporter) }
         }
-        val onDelete = Lambda1 { item ->
+        val onDelete = { item: Any? ->
             launch {
                 val result = controller.awaitDelay((item as BuzzItem).id)
                 report(result.fold({ "Buzz deleted." }, { it.message ?: "Could not delete the buzz." }))
             }
         }
-        val onBuzzNow = Lambda3 { item, _, _ ->
+        val onBuzzNow = { item: Any?, _: Any?, _: Any? ->
             launch {
                 val buzz = item as BuzzItem
                 report(controller.awaitSendPro(buzz.title, buzz.description, buzz.vibrationEnabled, buzz.vibrationIntensity, false), "Buzz sent.")
             }
         }
-        val onTest = Lambda1 { pattern -> testVibration(pattern as VibrationPattern) }
-        val onPage = Lambda1 { target -> launch { controller.awaitUpdate(target as Int) } }
+        val onTest = { pattern: Any? -> testVibration(pattern as VibrationPattern) }
+        val onPage = { target: Any? -> launch { controller.awaitUpdate(target as Int) } }
         ReminderUi.ReminderSettingsScreen(items, page, total.value as Int, test is TestState.Initial || loading.value as Boolean, !(busy.value as Boolean), true, message,
             onSave, onToggle, onDelete, onBuzzNow, onTest, onPage, composer, 0)
     }
@@ -160,7 +160,7 @@ class ScreenState(val controller: BridgeController, private val activity: BaseAc
                 }
                 inner.end(true)
                 Toggles.toggle(ComposeNode.SWITCH, "Phone Mirror", snapshot.phoneMirrorEnabled, !working,
-                    Lambda1 { on -> launch { report(controller.awaitToggle(on as Boolean), "Phone Mirror saved.") } }, inner)
+                    { on: Any? -> launch { report(controller.awaitToggle(on as Boolean), "Phone Mirror saved.") } }, inner)
                 inner.end(true)
                 Unit
         }, composer, 0, 0)
@@ -190,7 +190,7 @@ class ScreenState(val controller: BridgeController, private val activity: BaseAc
             }
         }
         WatchLabelContent(testTitle, testError, testMessage, snapshot.isReadyToDeliver, onDefaults, watchName, watchNameError, onName, testVibrate,
-            testPattern.value as VibrationPattern, Lambda1 { testPattern.value = it }, testBuzz, snapshot, onSave, working, onSend, 0).invoke(null, composer, 0)
+            testPattern.value as VibrationPattern, { value: Any? -> testPattern.value = value }, testBuzz, snapshot, onSave, working, onSend, 0).invoke(null, composer, 0)
     }
 
     private fun about(composer: Composer) {
@@ -222,12 +222,12 @@ class ScreenState(val controller: BridgeController, private val activity: BaseAc
         composer.open(ComposeNode.ROW, Modifier.padding(null, 0f, 6f, 0f, 6f))
         Checks.button(Bounds {
             val request = Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/json").putExtra(Intent.EXTRA_TITLE, "buzzit-backup.json")
-            activity.startForResult(request, Lambda1 { uri -> launch { controller.createBackup(busyState, context, uri as Uri, scope, reporter) } })
+            activity.startForResult(request, { uri: Any? -> launch { controller.createBackup(busyState, context, uri as Uri, scope, reporter) } })
         }, null, !working, 0, ScreenLambda(1), composer)
         Spacers.spacer(composer, Sizing.widthOf(6f))
         Checks.button(Bounds {
             val request = Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
-            activity.startForResult(request, Lambda1 { uri -> launch { controller.restoreBackup(busyState, context, uri as Uri, scope, reporter) } })
+            activity.startForResult(request, { uri: Any? -> launch { controller.restoreBackup(busyState, context, uri as Uri, scope, reporter) } })
         }, null, !working, 0, ScreenLambda(2), composer)
         composer.end(true)
         Checks.button(Bounds { clearAsked.value = true }, null, !working, 0, ScreenLambda(3), composer)

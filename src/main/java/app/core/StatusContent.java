@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 // The notice card's text: why a test cannot be sent yet (the status headline).
 public final class StatusContent implements Key2 {
     public final BridgeStatusSnapshot status;
@@ -13,6 +15,6 @@ public final class StatusContent implements Key2 {
         UiComposer composer = (UiComposer) composerArg;
         TextLabel.render(status.statusDetail, PaddingKit.padding(null, 12.0F), Theme.colors(composer).headingColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, Theme.typography(composer).bodySmall,
                 composer, 0, 0, 0);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments for ReminderUi.ReminderBackdrop and forwards all of them each time invoke runs
@@ -14,9 +15,9 @@ public final class TaskAction implements Function2<Object, Object, Object> {
     public final Bounds endBound;
     public final Bounds anchor;
     public final Modifier scope;
-    public final Lambda1 callback;
+    public final Function1 callback;
 
-    public TaskAction(BuzzItem context, boolean flag, Lambda1 callback, Bounds startBound, Bounds endBound, Bounds anchor, Modifier scope, int i) {
+    public TaskAction(BuzzItem context, boolean flag, Function1 callback, Bounds startBound, Bounds endBound, Bounds anchor, Modifier scope, int i) {
         this.context = context;
         this.flag = flag;
         this.callback = callback;

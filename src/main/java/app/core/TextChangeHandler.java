@@ -1,7 +1,10 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // A Watch Label form field's change: the cell takes the text and the field's error is cleared.
-public final class TextChangeHandler implements Lambda1 {
+public final class TextChangeHandler implements Function1 {
     public final MutableCell cell;
     public final MutableCell error;
 
@@ -14,6 +17,6 @@ public final class TextChangeHandler implements Lambda1 {
     public Object invoke(Object value) {
         cell.setValue(value);
         error.setValue(null);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 // The time dialog's OK: the picked hour and minute go into the form.
 public final class TimeConfirmButton implements Key2 {
     public final MutableIntState hour;
@@ -20,9 +22,9 @@ public final class TimeConfirmButton implements Key2 {
             hour.setInt(timeState.getHour());
             minute.setInt(timeState.getMinute());
             open.setValue(Boolean.FALSE);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         };
         Checks.button(confirm, null, true, 0, new ScreenLambda((byte) 21), (UiComposer) composerArg);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

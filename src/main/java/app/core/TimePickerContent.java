@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // The time dialog's body: hour and minute fields (a typed value out of range is ignored).
 public final class TimePickerContent implements Key2 {
     public final PercentSize state;
@@ -9,7 +12,7 @@ public final class TimePickerContent implements Key2 {
     }
 
     static void numberField(String label, MutableIntState cell, int max, UiComposer composer) {
-        Lambda1 onChange = value -> {
+        Function1 onChange = value -> {
             try {
                 int parsed = Integer.parseInt(((String) value).trim());
                 if (parsed >= 0 && parsed <= max) {
@@ -17,7 +20,7 @@ public final class TimePickerContent implements Key2 {
                 }
             } catch (NumberFormatException ignored) {
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         };
         MathHelper.textField(String.valueOf(cell.getInt()), onChange, SizeModifiers.FILL_MAX_WIDTH, false, null, new TextContent(label), null, null, null, false, null, null, null, true, 1, 1, null, null,
                 composer, 0, 0, 0);
@@ -28,6 +31,6 @@ public final class TimePickerContent implements Key2 {
         UiComposer composer = (UiComposer) composerArg;
         numberField("Hour (0-23)", state.hourCell, 23, composer);
         numberField("Minute (0-59)", state.minuteCell, 59, composer);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the cells and callbacks for the watch-label form. Mode 0 draws a surface, and mode 1 draws
@@ -19,7 +20,7 @@ public final class WatchLabelContent implements Key2 {
     public final Function2 onAction;
     public final MutableCell actionState;
     public final VibrationPattern sectionStyle;
-    public final Lambda1 itemFactory;
+    public final Function1 itemFactory;
     public final MutableCell detailState;
     public final BridgeStatusSnapshot detailLabel;
     public final DataSourceCallback dataSource;
@@ -30,7 +31,7 @@ public final class WatchLabelContent implements Key2 {
      * The mode 0 branch of content calls this constructor with the fields in this same order, so a
      * reorder here must be mirrored there.
      */
-    public WatchLabelContent(MutableCell mutableCell, MutableCell mutableCell2, MutableCell mutableCell3, boolean showDivider, Bounds bounds, MutableCell mutableCell4, MutableCell mutableCell5, Function2 function2, MutableCell mutableCell6, VibrationPattern staticBlock, Lambda1 function1, MutableCell mutableCell7, BridgeStatusSnapshot function0, DataSourceCallback dataSource, boolean showDetail, DataSourceCallback actionHandler, byte b) {
+    public WatchLabelContent(MutableCell mutableCell, MutableCell mutableCell2, MutableCell mutableCell3, boolean showDivider, Bounds bounds, MutableCell mutableCell4, MutableCell mutableCell5, Function2 function2, MutableCell mutableCell6, VibrationPattern staticBlock, Function1 function1, MutableCell mutableCell7, BridgeStatusSnapshot function0, DataSourceCallback dataSource, boolean showDetail, DataSourceCallback actionHandler, byte b) {
         this.mode = b;
         this.titleState = mutableCell;
         this.subtitleState = mutableCell2;
@@ -199,7 +200,7 @@ public final class WatchLabelContent implements Key2 {
                         labelHandler = new TextChangeHandler(mutableCell, mutableCell2, (byte) 2);
                         composer2.updateRememberedValue(labelHandler);
                     }
-                    MathHelper.textField(str, (Lambda1) labelHandler, layoutWeight, false, null, AnimationUtils.labelFieldTitle, null, AnimationUtils.labelFieldHint, null, labelHasError, null, null, null, true, 0, 0, labelFieldShape, null, composer2, 102236160, 12582912, 6151864);
+                    MathHelper.textField(str, (Function1) labelHandler, layoutWeight, false, null, AnimationUtils.labelFieldTitle, null, AnimationUtils.labelFieldHint, null, labelHasError, null, null, null, true, 0, 0, labelFieldShape, null, composer2, 102236160, 12582912, 6151864);
                     // The apply handler is also rebuilt when onAction changes, not only when the
                     // two cells change.
                     boolean applyChanged = composer2.changed(this.onAction) | composer2.changed(this.primaryText) | composer2.changed(this.secondaryText);
@@ -250,7 +251,7 @@ public final class WatchLabelContent implements Key2 {
                         firstHandler = new TextChangeHandler(mutableCell3, mutableCell4, (byte) 3);
                         composer2.updateRememberedValue(firstHandler);
                     }
-                    MathHelper.textField(str3, (Lambda1) firstHandler, firstFieldModifier, false, null, AnimationUtils.firstFieldTitle, null, AnimationUtils.firstFieldHint, Checks.composableLambda(-632928423, new CellContent(this.titleState, (byte) 7), composer2), titleHasError, null, null, null, true, 0, 0, firstFieldShape, null, composer2, 102236544, 12583296, 6147768);
+                    MathHelper.textField(str3, (Function1) firstHandler, firstFieldModifier, false, null, AnimationUtils.firstFieldTitle, null, AnimationUtils.firstFieldHint, Checks.composableLambda(-632928423, new CellContent(this.titleState, (byte) 7), composer2), titleHasError, null, null, null, true, 0, 0, firstFieldShape, null, composer2, 102236544, 12583296, 6147768);
                     String str4 = (String) this.footerState.getValue();
                     // Reads subtitleState, not footerState, so one error flags both fields
                     // together.
@@ -265,7 +266,7 @@ public final class WatchLabelContent implements Key2 {
                         secondHandler = new TextChangeHandler(mutableCell5, mutableCell6, (byte) 4);
                         composer2.updateRememberedValue(secondHandler);
                     }
-                    MathHelper.textField(str4, (Lambda1) secondHandler, secondFieldModifier, false, null, AnimationUtils.secondFieldTitle, null, AnimationUtils.secondFieldHint, Checks.composableLambda(1812615938, new CellContent(this.footerState, (byte) 8), composer2), footerHasError, null, null, null, false, 3, 2, secondFieldShape, null, composer2, 102236544, 905970048, 5492408);
+                    MathHelper.textField(str4, (Function1) secondHandler, secondFieldModifier, false, null, AnimationUtils.secondFieldTitle, null, AnimationUtils.secondFieldHint, Checks.composableLambda(1812615938, new CellContent(this.footerState, (byte) 8), composer2), footerHasError, null, null, null, false, 3, 2, secondFieldShape, null, composer2, 102236544, 905970048, 5492408);
                     Cards.card(null, CornerShapes.cornerShape(18.0f), Theme.colors(composer2).panelColor, 0L, 0.0f, 0.0f, null, Checks.composableLambda(726523877, new OptionsContent(this.actionState, this.sectionStyle, this.itemFactory, this.detailState, (byte) 1), composer2), composer2, 12582912, 121);
                     // The notice card appears only when showDivider is false. It is the same flag
                     // that enables the test button.
