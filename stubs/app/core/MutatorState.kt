@@ -2,5 +2,5 @@
 package app.core
 
 interface MutatorState {
-    fun f(priority: l01, block: Function2<Any?, Any?, Any?>, continuation: LambdaContinuation): Any? = null
+    fun f(priority: androidx.compose.foundation.MutatePriority, block: Function2<Any?, Any?, Any?>, continuation: LambdaContinuation): Any? = null
 }

@@ -2,7 +2,7 @@
 package app.core
 
 interface g12 {
-    fun c(priority: l01, continuation: LambdaContinuation): Any? = null
+    fun c(priority: androidx.compose.foundation.MutatePriority, continuation: LambdaContinuation): Any? = null
 
     fun b(): Boolean = false
 

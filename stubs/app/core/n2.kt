@@ -2,7 +2,7 @@
 package app.core
 
 object n2 {
-    fun B(scope: hv): Boolean = false
+    fun B(scope: kotlinx.coroutines.CoroutineScope): Boolean = false
 
     fun j(block: p01, continuation: LambdaContinuation): Any? = null
 }

@@ -2,5 +2,5 @@
 package app.core
 
 object o70 {
-    fun l(channel: jd1, onClose: Any?, continuation: LambdaContinuation): Any? = null
+    fun l(channel: kotlinx.coroutines.channels.ProducerScope<Any?>, onClose: Any?, continuation: LambdaContinuation): Any? = null
 }

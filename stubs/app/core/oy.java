@@ -2,7 +2,7 @@
 package app.core;
 
 public final class oy {
-    public static il0 u(hv scope, Object context, int start, ri block, int mask) {
+    public static il0 u(kotlinx.coroutines.CoroutineScope scope, Object context, int start, ri block, int mask) {
         return null;
     }
 }

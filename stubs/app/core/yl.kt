@@ -2,5 +2,5 @@
 package app.core
 
 interface yl {
-    fun c(channel: jd1, continuation: LambdaContinuation): Any? = null
+    fun c(channel: kotlinx.coroutines.channels.ProducerScope<Any?>, continuation: LambdaContinuation): Any? = null
 }

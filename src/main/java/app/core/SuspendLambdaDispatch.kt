@@ -4,10 +4,13 @@ import android.os.Build
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassifier
+import androidx.compose.foundation.MutatePriority
 import com.zenbevo.buzzit.R
 import java.util.ArrayList
 import java.util.Objects
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Suspend lambda whose body is chosen by [caseIndex] (cases 0 to 29).
@@ -214,17 +217,17 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val context = this.context
-                val scope: hv
+                val scope: CoroutineScope
                 if (started) {
                     if (!started) {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = firstArg as hv
+                    scope = firstArg as CoroutineScope
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    scope = firstArg as hv
+                    scope = firstArg as CoroutineScope
                     // An unaccepted scope ends the body before any frame wait.
                     if (!n2.B(scope)) {
                         return Unit
@@ -285,7 +288,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val channel = firstArg as jd1
+                    val channel = firstArg as ProducerScope<Any?>
                     val controller = secondArg as ud
                     val listener = td(controller, channel)
                     val tracker = controller.a
@@ -307,7 +310,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                             // Each newly added listener gets the current state once:
                             // et(controller.d()) when controller.e accepts tracker.e, otherwise
                             // dt.a.
-                            channel.r(state)
+                            channel.trySend(state)
                         }
                     }
                     val unregister = o.c(secondArg as ud, listener, 5)
@@ -332,7 +335,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     // When state.a is false, nothing is awaited and the check below runs
                     // immediately.
                     if (state.a()) {
-                        val priority = l01.PreventUserInput
+                        val priority = MutatePriority.PreventUserInput
                         started = true
                         if (controller.c(priority, this) === suspended) {
                             return suspended
@@ -366,7 +369,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val channel = secondArg as aj
-                val scope = firstArg as hv
+                val scope = firstArg as CoroutineScope
                 // Failures of the steps below are ignored; ax0.M still runs
                 if (started) {
                     if (!started) {
@@ -413,7 +416,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val channel = firstArg as jd1
+                    val channel = firstArg as ProducerScope<Any?>
                     val controller = secondArg as yl
                     started = true
                     if (controller.c(channel, this) === suspended) {
@@ -462,7 +465,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                         // also lets values other than 0 and 1 through.
                         val target = if (anchors.b() == 0) state.e(state.d) else state.e(state.e)
                         val mutex = state.g
-                        val priority = l01.PreventUserInput
+                        val priority = MutatePriority.PreventUserInput
                         val block = w3(state, target, spec, null, 0)
                         // A non-suspended outcome is replaced by unit, so the value returned by
                         // n2.j is never passed on.
@@ -625,7 +628,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 o3.k()
                 g92.a
-                (secondArg as jd1).r(et(7))
+                (secondArg as ProducerScope<Any?>).trySend(et(7))
                 return Unit
             }
             18 -> {
@@ -638,7 +641,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val state = (firstArg as r21).a
-                    val priority = l01.UserInput
+                    val priority = MutatePriority.UserInput
                     val block = secondArg as Function2<Any?, Any?, Any?>
                     started = true
                     if (state.f(priority, block, this) === suspended) {
@@ -669,7 +672,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     // Here firstArg changes from the scope to the job, which is why the resume
                     // path casts it to il0.
-                    job = oy.u(firstArg as hv, null, 0, ri(2, null), 3)
+                    job = oy.u(firstArg as CoroutineScope, null, 0, ri(2, null), 3)
                     val outcome = try {
                         val source = secondArg as ch
                         firstArg = job
@@ -721,7 +724,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val scope = firstArg as hv
+                    val scope = firstArg as CoroutineScope
                     val flow = owner.s.a()
                     val collector = a90(owner, scope, 4)
                     started = true
@@ -824,7 +827,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                             // Long.MAX_VALUE is excluded so that toInt never truncates it. Below
                             // API 29, or for that value, the original timeout is kept.
                             if (original < 2147483647L && Build.VERSION.SDK_INT >= 29) {
-                                val recommended = rb.c(manager, original.toInt(), 3)
+                                val recommended = manager.getRecommendedTimeoutMillis(original.toInt(), 3)
                                 // An Int.MAX_VALUE recommendation leaves the timeout at
                                 // Long.MAX_VALUE rather than at the original value.
                                 if (recommended != Int.MAX_VALUE) {
