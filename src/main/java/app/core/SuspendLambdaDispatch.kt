@@ -289,9 +289,9 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val channel = firstArg as ProducerScope<Any?>
-                    val controller = secondArg as ud
-                    val listener = td(controller, channel)
-                    val tracker = controller.a
+                    val controller = secondArg as ConstraintController
+                    val listener = ConstraintListenerLambda(controller, channel)
+                    val tracker = controller.tracker
                     // The listener set, tracker.e and the first emission all change together under
                     // the tracker.c lock.
                     synchronized(tracker.c) {
@@ -302,20 +302,20 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                             if (tracker.d.size == 1) {
                                 tracker.e = tracker.a()
                                 o3.k()
-                                rs.a
+                                TrackerLogTag.TAG
                                 Objects.toString(tracker.e)
                                 tracker.c()
                             }
-                            val state: ft = if (controller.e(tracker.e)) et(controller.d()) else dt.a
+                            val state: ConstraintsState = if (controller.isConstrained(tracker.e)) ConstraintsNotMet(controller.reason()) else ConstraintsMet
                             // Each newly added listener gets the current state once:
-                            // et(controller.d()) when controller.e accepts tracker.e, otherwise
-                            // dt.a.
+                            // ConstraintsNotMet(controller.reason()) when controller.isConstrained accepts
+                            // tracker.e, otherwise ConstraintsMet.
                             channel.trySend(state)
                         }
                     }
-                    val unregister = o.c(secondArg as ud, listener, 5)
+                    val unregister = RemoveListenerLambda.create(secondArg as ConstraintController, listener, 5)
                     started = true
-                    if (o70.l(channel, unregister, this) === suspended) {
+                    if (ChannelAwait.awaitClose(channel, unregister, this) === suspended) {
                         return suspended
                     }
                 }
@@ -621,14 +621,14 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     started = true
-                    // A fixed 1000 ms wait precedes sending et(7) on the channel.
+                    // A fixed 1000 ms wait precedes sending ConstraintsNotMet(7) on the channel.
                     if (p5.u(1000L, this) === suspended) {
                         return suspended
                     }
                 }
                 o3.k()
-                g92.a
-                (secondArg as ProducerScope<Any?>).trySend(et(7))
+                NetworkLogTag.TAG
+                (secondArg as ProducerScope<Any?>).trySend(ConstraintsNotMet(7))
                 return Unit
             }
             18 -> {

@@ -1,0 +1,4 @@
+// Stand-in for WorkManager's ConstraintsMet.
+package app.core
+
+object ConstraintsMet : ConstraintsState

@@ -1,0 +1,4 @@
+// Stand-in for WorkManager's ConstraintsState.
+package app.core
+
+interface ConstraintsState

@@ -1,4 +1,0 @@
-// Stand-in for WorkManager's ConstraintsState (ft).
-package app.core
-
-interface ft
