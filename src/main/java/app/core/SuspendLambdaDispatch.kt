@@ -10,6 +10,7 @@ import java.util.ArrayList
 import java.util.Objects
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
@@ -229,7 +230,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     scope = firstArg as CoroutineScope
                     // An unaccepted scope ends the body before any frame wait.
-                    if (!n2.B(scope)) {
+                    if (!CoroutineCalls.isActive(scope)) {
                         return Unit
                     }
                     val onFrame = u4.l
@@ -254,7 +255,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     val popup = secondArg as ac1
                     val location = popup.G
                     // A detached view is skipped, but the loop keeps waiting for frames until the
-                    // scope is no longer accepted by n2.B.
+                    // scope is no longer accepted by CoroutineCalls.isActive.
                     if (popup.isAttachedToWindow) {
                         // The previous coordinates are read before getLocationOnScreen overwrites
                         // popup.G in place. popup.p runs only when either one changed, for example
@@ -266,7 +267,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                             popup.p()
                         }
                     }
-                    if (!n2.B(scope)) {
+                    if (!CoroutineCalls.isActive(scope)) {
                         return Unit
                     }
                     val onFrame = u4.l
@@ -468,8 +469,8 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                         val priority = MutatePriority.PreventUserInput
                         val block = w3(state, target, spec, null, 0)
                         // A non-suspended outcome is replaced by unit, so the value returned by
-                        // n2.j is never passed on.
-                        outcome = n2.j(p01(priority, mutex, block, null), this)
+                        // CoroutineCalls.mutate is never passed on.
+                        outcome = CoroutineCalls.mutate(p01(priority, mutex, block, null), this)
                         if (outcome !== suspended) {
                             outcome = unit
                         }
@@ -622,7 +623,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     started = true
                     // A fixed 1000 ms wait precedes sending ConstraintsNotMet(7) on the channel.
-                    if (p5.u(1000L, this) === suspended) {
+                    if (DelayCall.delay(1000L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -651,35 +652,35 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             19 -> {
-                val job: il0
+                val job: Job
                 val value: Any?
                 if (started) {
                     if (!started) {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = firstArg as il0
-                    // If throwOnFailure throws, job.a(null) still runs before the exception propagates, so
+                    job = firstArg as Job
+                    // If throwOnFailure throws, job.cancel(null) still runs before the exception propagates, so
                     // both outcomes reach it.
                     value = try {
                         result.throwOnFailure()
                         result
                     } catch (e: Throwable) {
-                        job.a(null)
+                        job.cancel(null)
                         throw e
                     }
                 } else {
                     result.throwOnFailure()
                     // Here firstArg changes from the scope to the job, which is why the resume
-                    // path casts it to il0.
-                    job = oy.u(firstArg as CoroutineScope, null, 0, ri(2, null), 3)
+                    // path casts it to Job.
+                    job = LaunchCall.launch(firstArg as CoroutineScope, null, 0, LaunchBodyLambda(2, null), 3)
                     val outcome = try {
                         val source = secondArg as ch
                         firstArg = job
                         started = true
                         source.u(this)
                     } catch (e: Throwable) {
-                        job.a(null)
+                        job.cancel(null)
                         throw e
                     }
                     if (outcome === suspended) {
@@ -688,7 +689,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     value = outcome
                 }
                 // The launched job is cancelled once the value is there
-                job.a(null)
+                job.cancel(null)
                 return value
             }
             20 -> {
@@ -840,7 +841,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                             timeout = original
                         }
                         started = true
-                        if (p5.u(timeout, this) === suspended) {
+                        if (DelayCall.delay(timeout, this) === suspended) {
                             return suspended
                         }
                         snackbar.a()
