@@ -4,6 +4,7 @@ import android.os.Build
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassifier
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.MutatePriority
 import com.zenbevo.buzzit.R
 import java.util.ArrayList
@@ -858,10 +859,10 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val animatable = (firstArg as om).c as w9
-                    val spec = secondArg as b32
+                    val animatable = (firstArg as AnimatableHolder).animatable
+                    val spec = secondArg as AnimationSpec<Float>
                     started = true
-                    if (w9.a(animatable, 0.0f, spec, this) === suspended) {
+                    if (Animatable.animateTo(animatable, 0.0f, spec, this) === suspended) {
                         return suspended
                     }
                 }
@@ -923,7 +924,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val unit = Unit
-                val recomposer = firstArg as ke1
+                val recomposer = firstArg as Recomposer
                 val view = secondArg as View
                 var failure: Throwable? = null
                 if (started) {
@@ -941,7 +942,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     try {
                         started = true
-                        val outcome = w60.q(recomposer.u, ie1(2, null, 0), this)
+                        val outcome = FlowFirst.first(recomposer.currentState, StatePredicateLambda(2, null, 0), this)
                         if ((if (outcome !== suspended) unit else outcome) === suspended) {
                             return suspended
                         }
@@ -950,7 +951,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Clears the composition context tag only while this recomposer still owns it
-                if (d92.a(view) === recomposer) {
+                if (WindowRecomposer.compositionContext(view) === recomposer) {
                     view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                 }
                 // The tag check runs before any stored failure is rethrown, so it happens on both
