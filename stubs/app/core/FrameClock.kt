@@ -1,6 +1,6 @@
-// Stand-in for Compose's MonotonicFrameClock (FrameClock): withFrameNanos as e, no frames come.
+// Stand-in for Compose's MonotonicFrameClock (FrameClock): withFrameNanos, no frames come.
 package app.core
 
 interface FrameClock {
-    fun e(onFrame: Any?, continuation: LambdaContinuation): Any? = null
+    fun withFrameNanos(onFrame: Any?, continuation: LambdaContinuation): Any? = null
 }

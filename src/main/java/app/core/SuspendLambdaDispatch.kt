@@ -234,7 +234,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (!CoroutineCalls.isActive(scope)) {
                         return Unit
                     }
-                    val onFrame = u4.l
+                    val onFrame = FrameCallbackLambda.INSTANCE
                     // The scope is stored again before each wait so the resume path can read it
                     // back from firstArg.
                     firstArg = scope
@@ -245,40 +245,40 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                         ay1.b()
                         return null
                     }
-                    // When e returns without suspending, the loop below runs the next check at
+                    // When withFrameNanos returns without suspending, the loop below runs the next check at
                     // once. When it suspends, the resumed call goes straight into the loop body.
-                    if (e60.x(context).e(onFrame, this) === suspended) {
+                    if (FrameClocks.monotonicFrameClock(context).withFrameNanos(onFrame, this) === suspended) {
                         return suspended
                     }
                 }
                 // Once per frame, checks whether the view moved on screen
                 do {
-                    val popup = secondArg as ac1
-                    val location = popup.G
+                    val popup = secondArg as PopupLayout
+                    val location = popup.locationOnScreen
                     // A detached view is skipped, but the loop keeps waiting for frames until the
                     // scope is no longer accepted by CoroutineCalls.isActive.
                     if (popup.isAttachedToWindow) {
                         // The previous coordinates are read before getLocationOnScreen overwrites
-                        // popup.G in place. popup.p runs only when either one changed, for example
-                        // (100, 40) to (100, 52).
+                        // popup.locationOnScreen in place. updateParentBounds runs only when either
+                        // one changed, for example (100, 40) to (100, 52).
                         val oldX = location[0]
                         val oldY = location[1]
-                        popup.q.getLocationOnScreen(location)
+                        popup.composeView.getLocationOnScreen(location)
                         if (oldX != location[0] || oldY != location[1]) {
-                            popup.p()
+                            popup.updateParentBounds()
                         }
                     }
                     if (!CoroutineCalls.isActive(scope)) {
                         return Unit
                     }
-                    val onFrame = u4.l
+                    val onFrame = FrameCallbackLambda.INSTANCE
                     firstArg = scope
                     started = true
                     if (context.get(o3.O) != null) {
                         ay1.b()
                         return null
                     }
-                } while (e60.x(context).e(onFrame, this) !== suspended)
+                } while (FrameClocks.monotonicFrameClock(context).withFrameNanos(onFrame, this) !== suspended)
                 return suspended
             }
             4 -> {
