@@ -162,10 +162,10 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val source = firstArg as jz0
+                    val source = firstArg as MutableInteractionSource
                     val collector = secondArg as ig0
                     started = true
-                    if (source.b(collector, this) === suspended) {
+                    if (source.emit(collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -180,10 +180,10 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val source = firstArg as jz0
+                    val source = firstArg as MutableInteractionSource
                     val collector = secondArg as jg0
                     started = true
-                    if (source.b(collector, this) === suspended) {
+                    if (source.emit(collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -780,7 +780,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.throwOnFailure()
-                    val flow = (firstArg as jz0).a
+                    val flow = (firstArg as MutableInteractionSource).interactions
                     val collector = f7(secondArg as w71, 4)
                     started = true
                     // The return value of nn1.k is ignored. The body always reports suspension
