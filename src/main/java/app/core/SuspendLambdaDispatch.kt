@@ -880,7 +880,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val session = firstArg as ss1
-                    val source = secondArg as z22
+                    val source = secondArg as TriggerBasedInvalidationTracker
                     started = true
                     // The result of source.a is returned directly. On resume, the incoming result
                     // is returned unchanged.
@@ -896,7 +896,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val source = firstArg as z22
+                    val source = firstArg as TriggerBasedInvalidationTracker
                     started = true
                     if (source.b(this) === suspended) {
                         return suspended

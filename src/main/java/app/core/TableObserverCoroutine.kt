@@ -4,7 +4,7 @@ import android.database.SQLException
 
 suspend fun checkInvalidatedTables(
     db: Transactor,
-    resolvedTableNames: z22
+    resolvedTableNames: TriggerBasedInvalidationTracker
 ): Set<*> {
     // When inTransaction() is true, nothing is queried and no tables are reported.
     if (db.inTransaction()) {
@@ -12,7 +12,7 @@ suspend fun checkInvalidatedTables(
     }
 
     return try {
-        db.withTransaction(SQLiteTransactionType.IMMEDIATE, r(resolvedTableNames, null, 26)) as Set<*>
+        db.withTransaction(SQLiteTransactionType.IMMEDIATE, InvalidatedTablesLambda(resolvedTableNames, null, 26)) as Set<*>
     } catch (e: SQLException) {
         // A database error is reported as no invalidated tables.
         emptySet<Any?>()
@@ -21,7 +21,7 @@ suspend fun checkInvalidatedTables(
 
 suspend fun syncTriggers(
     db: Transactor,
-    resolvedTableNames: z22
+    resolvedTableNames: TriggerBasedInvalidationTracker
 ) {
     if (db.inTransaction()) {
         return

@@ -1,7 +1,7 @@
-// Stand-in for Room's TriggerBasedInvalidationTracker (z22): observed table states and its two suspend steps.
+// Stand-in for Room's TriggerBasedInvalidationTracker: observed table states and its two suspend steps.
 package app.core
 
-interface z22 {
+interface TriggerBasedInvalidationTracker {
     val h: ObservedTableStates
 
     fun a(session: ss1, continuation: LambdaContinuation): Any? = null
