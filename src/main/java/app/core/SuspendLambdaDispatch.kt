@@ -4,10 +4,15 @@ import android.os.Build
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassifier
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.MutatePriority
 import com.zenbevo.buzzit.R
 import java.util.ArrayList
 import java.util.Objects
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Suspend lambda whose body is chosen by [caseIndex] (cases 0 to 29).
@@ -157,10 +162,10 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val source = firstArg as jz0
+                    val source = firstArg as MutableInteractionSource
                     val collector = secondArg as ig0
                     started = true
-                    if (source.b(collector, this) === suspended) {
+                    if (source.emit(collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -175,10 +180,10 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val source = firstArg as jz0
+                    val source = firstArg as MutableInteractionSource
                     val collector = secondArg as jg0
                     started = true
-                    if (source.b(collector, this) === suspended) {
+                    if (source.emit(collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -214,22 +219,22 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val context = this.context
-                val scope: hv
+                val scope: CoroutineScope
                 if (started) {
                     if (!started) {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = firstArg as hv
+                    scope = firstArg as CoroutineScope
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    scope = firstArg as hv
+                    scope = firstArg as CoroutineScope
                     // An unaccepted scope ends the body before any frame wait.
-                    if (!n2.B(scope)) {
+                    if (!CoroutineCalls.isActive(scope)) {
                         return Unit
                     }
-                    val onFrame = u4.l
+                    val onFrame = FrameCallbackLambda.INSTANCE
                     // The scope is stored again before each wait so the resume path can read it
                     // back from firstArg.
                     firstArg = scope
@@ -240,40 +245,40 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                         ay1.b()
                         return null
                     }
-                    // When e returns without suspending, the loop below runs the next check at
+                    // When withFrameNanos returns without suspending, the loop below runs the next check at
                     // once. When it suspends, the resumed call goes straight into the loop body.
-                    if (e60.x(context).e(onFrame, this) === suspended) {
+                    if (FrameClocks.monotonicFrameClock(context).withFrameNanos(onFrame, this) === suspended) {
                         return suspended
                     }
                 }
                 // Once per frame, checks whether the view moved on screen
                 do {
-                    val popup = secondArg as ac1
-                    val location = popup.G
+                    val popup = secondArg as PopupLayout
+                    val location = popup.locationOnScreen
                     // A detached view is skipped, but the loop keeps waiting for frames until the
-                    // scope is no longer accepted by n2.B.
+                    // scope is no longer accepted by CoroutineCalls.isActive.
                     if (popup.isAttachedToWindow) {
                         // The previous coordinates are read before getLocationOnScreen overwrites
-                        // popup.G in place. popup.p runs only when either one changed, for example
-                        // (100, 40) to (100, 52).
+                        // popup.locationOnScreen in place. updateParentBounds runs only when either
+                        // one changed, for example (100, 40) to (100, 52).
                         val oldX = location[0]
                         val oldY = location[1]
-                        popup.q.getLocationOnScreen(location)
+                        popup.composeView.getLocationOnScreen(location)
                         if (oldX != location[0] || oldY != location[1]) {
-                            popup.p()
+                            popup.updateParentBounds()
                         }
                     }
-                    if (!n2.B(scope)) {
+                    if (!CoroutineCalls.isActive(scope)) {
                         return Unit
                     }
-                    val onFrame = u4.l
+                    val onFrame = FrameCallbackLambda.INSTANCE
                     firstArg = scope
                     started = true
                     if (context.get(o3.O) != null) {
                         ay1.b()
                         return null
                     }
-                } while (e60.x(context).e(onFrame, this) !== suspended)
+                } while (FrameClocks.monotonicFrameClock(context).withFrameNanos(onFrame, this) !== suspended)
                 return suspended
             }
             4 -> {
@@ -285,10 +290,10 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val channel = firstArg as jd1
-                    val controller = secondArg as ud
-                    val listener = td(controller, channel)
-                    val tracker = controller.a
+                    val channel = firstArg as ProducerScope<Any?>
+                    val controller = secondArg as ConstraintController
+                    val listener = ConstraintListenerLambda(controller, channel)
+                    val tracker = controller.tracker
                     // The listener set, tracker.e and the first emission all change together under
                     // the tracker.c lock.
                     synchronized(tracker.c) {
@@ -299,20 +304,20 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                             if (tracker.d.size == 1) {
                                 tracker.e = tracker.a()
                                 o3.k()
-                                rs.a
+                                TrackerLogTag.TAG
                                 Objects.toString(tracker.e)
                                 tracker.c()
                             }
-                            val state: ft = if (controller.e(tracker.e)) et(controller.d()) else dt.a
+                            val state: ConstraintsState = if (controller.isConstrained(tracker.e)) ConstraintsNotMet(controller.reason()) else ConstraintsMet
                             // Each newly added listener gets the current state once:
-                            // et(controller.d()) when controller.e accepts tracker.e, otherwise
-                            // dt.a.
-                            channel.r(state)
+                            // ConstraintsNotMet(controller.reason()) when controller.isConstrained accepts
+                            // tracker.e, otherwise ConstraintsMet.
+                            channel.trySend(state)
                         }
                     }
-                    val unregister = o.c(secondArg as ud, listener, 5)
+                    val unregister = RemoveListenerLambda.create(secondArg as ConstraintController, listener, 5)
                     started = true
-                    if (o70.l(channel, unregister, this) === suspended) {
+                    if (ChannelAwait.awaitClose(channel, unregister, this) === suspended) {
                         return suspended
                     }
                 }
@@ -332,7 +337,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     // When state.a is false, nothing is awaited and the check below runs
                     // immediately.
                     if (state.a()) {
-                        val priority = l01.PreventUserInput
+                        val priority = MutatePriority.PreventUserInput
                         started = true
                         if (controller.c(priority, this) === suspended) {
                             return suspended
@@ -366,7 +371,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val channel = secondArg as aj
-                val scope = firstArg as hv
+                val scope = firstArg as CoroutineScope
                 // Failures of the steps below are ignored; ax0.M still runs
                 if (started) {
                     if (!started) {
@@ -413,7 +418,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val channel = firstArg as jd1
+                    val channel = firstArg as ProducerScope<Any?>
                     val controller = secondArg as yl
                     started = true
                     if (controller.c(channel, this) === suspended) {
@@ -462,11 +467,11 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                         // also lets values other than 0 and 1 through.
                         val target = if (anchors.b() == 0) state.e(state.d) else state.e(state.e)
                         val mutex = state.g
-                        val priority = l01.PreventUserInput
+                        val priority = MutatePriority.PreventUserInput
                         val block = w3(state, target, spec, null, 0)
                         // A non-suspended outcome is replaced by unit, so the value returned by
-                        // n2.j is never passed on.
-                        outcome = n2.j(p01(priority, mutex, block, null), this)
+                        // CoroutineCalls.mutate is never passed on.
+                        outcome = CoroutineCalls.mutate(p01(priority, mutex, block, null), this)
                         if (outcome !== suspended) {
                             outcome = unit
                         }
@@ -618,14 +623,14 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     started = true
-                    // A fixed 1000 ms wait precedes sending et(7) on the channel.
-                    if (p5.u(1000L, this) === suspended) {
+                    // A fixed 1000 ms wait precedes sending ConstraintsNotMet(7) on the channel.
+                    if (DelayCall.delay(1000L, this) === suspended) {
                         return suspended
                     }
                 }
                 o3.k()
-                g92.a
-                (secondArg as jd1).r(et(7))
+                NetworkLogTag.TAG
+                (secondArg as ProducerScope<Any?>).trySend(ConstraintsNotMet(7))
                 return Unit
             }
             18 -> {
@@ -638,7 +643,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val state = (firstArg as r21).a
-                    val priority = l01.UserInput
+                    val priority = MutatePriority.UserInput
                     val block = secondArg as Function2<Any?, Any?, Any?>
                     started = true
                     if (state.f(priority, block, this) === suspended) {
@@ -648,35 +653,35 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             19 -> {
-                val job: il0
+                val job: Job
                 val value: Any?
                 if (started) {
                     if (!started) {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = firstArg as il0
-                    // If throwOnFailure throws, job.a(null) still runs before the exception propagates, so
+                    job = firstArg as Job
+                    // If throwOnFailure throws, job.cancel(null) still runs before the exception propagates, so
                     // both outcomes reach it.
                     value = try {
                         result.throwOnFailure()
                         result
                     } catch (e: Throwable) {
-                        job.a(null)
+                        job.cancel(null)
                         throw e
                     }
                 } else {
                     result.throwOnFailure()
                     // Here firstArg changes from the scope to the job, which is why the resume
-                    // path casts it to il0.
-                    job = oy.u(firstArg as hv, null, 0, ri(2, null), 3)
+                    // path casts it to Job.
+                    job = LaunchCall.launch(firstArg as CoroutineScope, null, 0, LaunchBodyLambda(2, null), 3)
                     val outcome = try {
                         val source = secondArg as ch
                         firstArg = job
                         started = true
                         source.u(this)
                     } catch (e: Throwable) {
-                        job.a(null)
+                        job.cancel(null)
                         throw e
                     }
                     if (outcome === suspended) {
@@ -685,7 +690,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     value = outcome
                 }
                 // The launched job is cancelled once the value is there
-                job.a(null)
+                job.cancel(null)
                 return value
             }
             20 -> {
@@ -721,7 +726,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val scope = firstArg as hv
+                    val scope = firstArg as CoroutineScope
                     val flow = owner.s.a()
                     val collector = a90(owner, scope, 4)
                     started = true
@@ -775,7 +780,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.throwOnFailure()
-                    val flow = (firstArg as jz0).a
+                    val flow = (firstArg as MutableInteractionSource).interactions
                     val collector = f7(secondArg as w71, 4)
                     started = true
                     // The return value of nn1.k is ignored. The body always reports suspension
@@ -824,7 +829,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                             // Long.MAX_VALUE is excluded so that toInt never truncates it. Below
                             // API 29, or for that value, the original timeout is kept.
                             if (original < 2147483647L && Build.VERSION.SDK_INT >= 29) {
-                                val recommended = rb.c(manager, original.toInt(), 3)
+                                val recommended = manager.getRecommendedTimeoutMillis(original.toInt(), 3)
                                 // An Int.MAX_VALUE recommendation leaves the timeout at
                                 // Long.MAX_VALUE rather than at the original value.
                                 if (recommended != Int.MAX_VALUE) {
@@ -837,7 +842,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                             timeout = original
                         }
                         started = true
-                        if (p5.u(timeout, this) === suspended) {
+                        if (DelayCall.delay(timeout, this) === suspended) {
                             return suspended
                         }
                         snackbar.a()
@@ -854,10 +859,10 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val animatable = (firstArg as om).c as w9
-                    val spec = secondArg as b32
+                    val animatable = (firstArg as AnimatableHolder).animatable
+                    val spec = secondArg as AnimationSpec<Float>
                     started = true
-                    if (w9.a(animatable, 0.0f, spec, this) === suspended) {
+                    if (Animatable.animateTo(animatable, 0.0f, spec, this) === suspended) {
                         return suspended
                     }
                 }
@@ -875,7 +880,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val session = firstArg as ss1
-                    val source = secondArg as z22
+                    val source = secondArg as TriggerBasedInvalidationTracker
                     started = true
                     // The result of source.a is returned directly. On resume, the incoming result
                     // is returned unchanged.
@@ -891,7 +896,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val source = firstArg as z22
+                    val source = firstArg as TriggerBasedInvalidationTracker
                     started = true
                     if (source.b(this) === suspended) {
                         return suspended
@@ -919,7 +924,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val unit = Unit
-                val recomposer = firstArg as ke1
+                val recomposer = firstArg as Recomposer
                 val view = secondArg as View
                 var failure: Throwable? = null
                 if (started) {
@@ -937,7 +942,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     try {
                         started = true
-                        val outcome = w60.q(recomposer.u, ie1(2, null, 0), this)
+                        val outcome = FlowFirst.first(recomposer.currentState, StatePredicateLambda(2, null, 0), this)
                         if ((if (outcome !== suspended) unit else outcome) === suspended) {
                             return suspended
                         }
@@ -946,7 +951,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Clears the composition context tag only while this recomposer still owns it
-                if (d92.a(view) === recomposer) {
+                if (WindowRecomposer.compositionContext(view) === recomposer) {
                     view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                 }
                 // The tag check runs before any stored failure is rethrown, so it happens on both
