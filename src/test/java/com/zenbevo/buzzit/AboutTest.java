@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.core.Hosts;
 
-/** Job 13 through the About section: backup to a file, clear everything, restore from the file. */
+/** The About section: backup to a file, clear everything, restore from the file. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
     @Rule

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.core.Hosts;
 
-/** Jobs 5 to 10 through the screen, then the rules the Buzz Alerts screen rests on. */
+/** Adding, editing, toggling, deleting and sending buzzes through the screen, then the rules the Buzz Alerts screen rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class BuzzAlertsTest {
     private ScreenDriver screen;

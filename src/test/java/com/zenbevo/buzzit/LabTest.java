@@ -20,7 +20,7 @@ import app.core.Hosts;
 import app.core.IntentMode;
 import core.BridgeStore;
 
-/** Jobs 11, 12 and 14 through the Bridge Lab, then the rules its controls rest on. */
+/** Linking, the quick test and the watch label through the Bridge Lab, then the rules its controls rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class LabTest {
     private static final String CUSTOM = "nodomain.freeyourgadget.gadgetbridge.command.DEBUG_SEND_NOTIFICATION";

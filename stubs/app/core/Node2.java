@@ -1,7 +1,0 @@
-// Stand-in for Compose's Modifier.Node base (Node2): the attach hook.
-package app.core;
-
-public abstract class Node2 {
-    public void onStart() {
-    }
-}
