@@ -1,6 +1,6 @@
-// Stand-in for the slot cursor SlotScanner writes (Cursor2): one int.
+// Stand-in for the slot cursor SlotScanner writes: one int.
 package app.core
 
-class Cursor2 {
+class SlotCursor {
     var value: Int = 0
 }

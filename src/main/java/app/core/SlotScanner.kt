@@ -5,13 +5,13 @@ package app.core
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
-/** Sequence body that emits the value of every occupied slot of a [ProbeTable], storing the slot index in a [Cursor2] first. */
+/** Sequence body that emits the value of every occupied slot of a [ProbeTable], storing the slot index in a [SlotCursor] first. */
 class SlotScanner : SuspendLambdaBase, Function2<Collector, Continuation<Any?>, Any?> {
     val source: ProbeTable
-    val cursor: Cursor2
+    val cursor: SlotCursor
     lateinit var collector: Collector
     var table: ProbeTable? = null
-    var position: Cursor2? = null
+    var position: SlotCursor? = null
     var groups: LongArray? = null
     var lastIndex: Int = 0
     var index: Int = 0
@@ -21,25 +21,25 @@ class SlotScanner : SuspendLambdaBase, Function2<Collector, Continuation<Any?>, 
      * Control bytes of the current group, shifted right by 8 per slot so that the low byte is
      * always the slot under test.
      */
-    var letPosition: Long = 0
+    var controlBytes: Long = 0
     var completed: Boolean = false
 
-    constructor(scanner: ProbeTable, control: Cursor2, completion: Continuation<Any?>?) : super(completion) {
-        this.source = scanner
-        this.cursor = control
+    constructor(source: ProbeTable, cursor: SlotCursor, completion: Continuation<Any?>?) : super(completion) {
+        this.source = source
+        this.cursor = cursor
     }
 
     override fun invoke(p1: Collector, p2: Continuation<Any?>): Any? = (create(p1, p2) as SlotScanner).invokeSuspend(Unit)
 
     override fun create(`value`: Any?, completion: Continuation<*>): SlotScanner {
-        val heading: SlotScanner = SlotScanner(this.source, this.cursor, completion as Continuation<Any?>)
-        heading.collector = `value` as Collector
-        return heading
+        val scan: SlotScanner = SlotScanner(this.source, this.cursor, completion as Continuation<Any?>)
+        scan.collector = `value` as Collector
+        return scan
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val what: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-        var title: Boolean
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        var nextGroup: Boolean
         result.throwOnFailure()
         if (!this.completed) {
             this.table = this.source
@@ -52,44 +52,44 @@ class SlotScanner : SuspendLambdaBase, Function2<Collector, Continuation<Any?>, 
             }
             this.position = this.cursor
             this.index = 0
-            title = true
+            nextGroup = true
         } else {
             // Resumed after an emit: go on with the next slot of the current group.
-            title = false
+            nextGroup = false
             while (true) {
                 // Steps past the slot that was just emitted.
-                this.letPosition = this.letPosition shr 8
+                this.controlBytes = this.controlBytes shr 8
                 if (++this.slot >= this.slotCount) {
                     // Only a full eight-slot group that is not the last one leads on to the next
                     // group; otherwise the scan ends.
                     if (this.slotCount == 8 && this.index != this.lastIndex) {
                         this.index++
-                        title = true
+                        nextGroup = true
                         break
                     }
                     return Unit
                 }
                 // A low byte below 128 (high bit clear) marks an occupied slot.
-                if ((this.letPosition and 0xffL) < 128L) {
+                if ((this.controlBytes and 0xffL) < 128L) {
                     break
                 }
             }
         }
-        if (title) {
+        if (nextGroup) {
             groups@ while (true) {
-                this.letPosition = this.groups!![this.index]
+                this.controlBytes = this.groups!![this.index]
                 // Groups whose control bytes hold no full slot are skipped.
-                val value: Long = (this.letPosition.inv() shl 7) and this.letPosition and -9187201950435737472L
+                val value: Long = (this.controlBytes.inv() shl 7) and this.controlBytes and -9187201950435737472L
                 if (value != -9187201950435737472L) {
                     this.slot = 0
                     // With lastIndex 3, indexes 0 to 2 give 8 slots and index 3 gives 7. The
                     // shifted term is 1 only when index equals lastIndex.
                     this.slotCount = 8 - ((this.index - this.lastIndex).inv() ushr 31)
                     while (this.slot < this.slotCount) {
-                        if ((this.letPosition and 0xffL) < 128L) {
+                        if ((this.controlBytes and 0xffL) < 128L) {
                             break@groups
                         }
-                        this.letPosition = this.letPosition shr 8
+                        this.controlBytes = this.controlBytes shr 8
                         this.slot++
                     }
                     // Only the last group has fewer than 8 slots, so no occupied slot there ends
@@ -109,11 +109,11 @@ class SlotScanner : SuspendLambdaBase, Function2<Collector, Continuation<Any?>, 
         // The slot index is written to the cursor before the value is emitted, so the collector
         // can read where the value came from.
         this.position!!.value = slotIndex
-        val o: Any? = this.table!!.slots.values[slotIndex]
+        val slotValue: Any? = this.table!!.slots.values[slotIndex]
         // Set before emitting so that the resume continues after this slot instead of restarting
         // the scan.
         this.completed = true
-        this.collector.emit(o, this)
-        return what
+        this.collector.emit(slotValue, this)
+        return suspended
     }
 }
