@@ -3,7 +3,7 @@ package app.core;
 import kotlin.Unit;
 
 // Stand-in for a composable lambda that shows one icon (a placeholder shape with its description).
-public final class BadgeIcon implements Key2 {
+public final class BadgeIcon implements ScopedComposable {
     private final String description;
     private final long color;
 

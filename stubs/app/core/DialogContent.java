@@ -3,7 +3,7 @@ package app.core;
 import kotlin.Unit;
 
 // Stand-in for the body of Compose's AlertDialog: icon, title, text, then the buttons in a row.
-public final class DialogContent implements Key2 {
+public final class DialogContent implements ScopedComposable {
     private final Object icon, title, text, dismiss, confirm;
 
     DialogContent(Object icon, Object title, Object text, Object dismiss, Object confirm) {

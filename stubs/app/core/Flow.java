@@ -2,7 +2,7 @@
 package app.core;
 
 public interface Flow {
-    default Object fetch(Object collector, int index, long start, Continuation2 continuation) {
+    default Object fetch(Object collector, int index, long start, kotlin.coroutines.Continuation<Object> continuation) {
         return null;
     }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 // Stand-in for Compose's three-argument composable lambda (scope, composer, changed); implementors override one of the two names.
-public interface Key2 {
+public interface ScopedComposable {
     default Object invoke(Object scope, Object composer, Object changed) {
         return content(scope, composer, changed);
     }

@@ -1,6 +1,6 @@
-// Stand-in for the state cell GuardedCollector records values in (Pattern2).
+// Stand-in for the state cell GuardedCollector records what it sees in: the last value or failure.
 package app.core
 
-class Pattern2 {
+class SeenValueCell {
     var value: Any? = CharClass.UNSET
 }

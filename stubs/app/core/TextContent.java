@@ -3,7 +3,7 @@ package app.core;
 import kotlin.Unit;
 
 // Stand-in for a composable lambda that shows one fixed text.
-public final class TextContent implements Key2 {
+public final class TextContent implements ScopedComposable {
     private final String text;
 
     TextContent(String text) {

@@ -265,8 +265,8 @@ public class UiComposer {
         if (content == null) {
             return;
         }
-        if (content instanceof Key2) {
-            ((Key2) content).invoke(null, composer, 0);
+        if (content instanceof ScopedComposable) {
+            ((ScopedComposable) content).invoke(null, composer, 0);
         } else if (content instanceof Function3) {
             ((Function3) content).invoke(null, composer, 0);
         } else if (content instanceof Function2) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // One reminder's card: title and schedule with its on/off switch, the description, then Edit, Delete and Buzz Now.
-public final class BackdropLambda implements Key2 {
+public final class BackdropLambda implements ScopedComposable {
     private final boolean enabled, allowEdit;
     private final Function1 onToggle;
     private final BuzzItem item;

@@ -3,7 +3,7 @@ package app.core;
 import kotlin.Unit;
 
 // Text from a cell: kind 7 the test title's length of 80, kind 8 the message's length of 300, kind 9 the error itself.
-public final class CellContent implements Key2 {
+public final class CellContent implements ScopedComposable {
     public final MutableCell cell;
     public final byte kind;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // The pager bar: Prev, the page label and Next; a page change goes to onPageChange.
-public final class CountLabel implements Key2 {
+public final class CountLabel implements ScopedComposable {
     public final Function1 onPageChange;
     public final int page;
     public final boolean showProgress;

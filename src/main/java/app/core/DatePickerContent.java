@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // The date dialog's body: a yyyy-MM-dd field; a valid date becomes the selection at UTC midnight.
-public final class DatePickerContent implements Key2 {
+public final class DatePickerContent implements ScopedComposable {
     public final DatePickerModel state;
 
     public DatePickerContent(DatePickerModel state, byte kind) {

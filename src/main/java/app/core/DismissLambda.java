@@ -3,7 +3,7 @@ package app.core;
 import kotlin.Unit;
 
 // A dialog's Cancel button; it clears the cell that shows the dialog (kind 3: the selected reminder).
-public final class DismissLambda implements Key2 {
+public final class DismissLambda implements ScopedComposable {
     public final MutableCell cell;
     public final byte kind;
 

@@ -6,16 +6,16 @@ package app.core
 class GuardedCollector internal constructor(
     private val kind: Byte,
     private val delegate: FlowCollector2,
-    private val state: Pattern2,
+    private val state: SeenValueCell,
 ) : FlowCollector2 {
 
     // The owning flow is not used by the collector.
-    constructor(owner: DistinctFlow, state: Pattern2, delegate: FlowCollector2) : this(0, delegate, state)
+    constructor(owner: DistinctFlow, state: SeenValueCell, delegate: FlowCollector2) : this(0, delegate, state)
 
     /**
      * Kind 1 only forwards values and records failures; it never drops duplicates.
      */
-    constructor(delegate: FlowCollector2, state: Pattern2) : this(1, delegate, state)
+    constructor(delegate: FlowCollector2, state: SeenValueCell) : this(1, delegate, state)
 
     /**
      * - kind 0: if a value was already recorded and equals the new one,

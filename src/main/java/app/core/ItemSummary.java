@@ -3,7 +3,7 @@ package app.core;
 import kotlin.Unit;
 
 // The delete dialog's text naming the reminder.
-public final class ItemSummary implements Key2 {
+public final class ItemSummary implements ScopedComposable {
     public final BuzzItem item;
 
     public ItemSummary(BuzzItem item, byte kind) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // The test vibration card: its switch, the strength choices, and Test Buzz (the phone's own vibration, busy while detailState is set).
-public final class OptionsContent implements Key2 {
+public final class OptionsContent implements ScopedComposable {
     public final MutableCell vibrate;
     public final VibrationPattern pattern;
     public final Function1 onPattern;

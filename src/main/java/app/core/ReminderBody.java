@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // The list card: the page's reminders, or the empty state when there are none.
-public final class ReminderBody extends ReminderForm implements Key2 {
+public final class ReminderBody extends ReminderForm implements ScopedComposable {
     private final int page;
     private final List reminders;
     private final boolean showProgress, allowEdit;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 // The editing sheet: title, description, enabled, daily / days / date with the time and date pickers, weekdays, vibration and its strength, the last message, then Cancel and Save.
-public final class ReminderPager extends ReminderForm implements Key2 {
+public final class ReminderPager extends ReminderForm implements ScopedComposable {
     private final MutableCell sheetOpen, sheetFlag, timeDialogOpen, dateDialogOpen;
     private final boolean allowEdit, showExtras;
     private final Frequency preset;

@@ -1,13 +1,15 @@
 package app.core;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation extends Continuation2 {
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Flow outer;
 
-    public ResumableContinuation(Flow flow, Continuation2 continuation2) {
+    public ResumableContinuation(Flow flow, Continuation<Object> continuation2) {
         super(continuation2);
         this.outer = flow;
     }

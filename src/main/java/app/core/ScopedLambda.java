@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // A dialog's confirm button: the date dialog's OK stores the picked date; the delete dialog's Delete hands the reminder to onDelete.
-public final class ScopedLambda implements Key2 {
+public final class ScopedLambda implements ScopedComposable {
     public final MutableCell target;
     public final Object source;
     public final MutableCell open;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ScreenController extends Node2 implements EventNode {
+public final class ScreenController extends ModifierNode implements EventNode {
     public PlainCallback state;
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Composable content lambdas; {@link #kind} selects which content is rendered.
  */
-public final class ScreenLambda implements Key2 {
+public final class ScreenLambda implements ScopedComposable {
     /**
      * This is fixed at construction. Values 0 through 28 each select one branch of invoke; any
      * other byte, negative values included, falls through to the default branch.
@@ -265,7 +265,7 @@ public final class ScreenLambda implements Key2 {
         return Unit.INSTANCE;
     }
 
-    @Override // app.core.Key2
+    @Override // app.core.ScopedComposable
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         ModifierRoot companion = ModifierRoot.INSTANCE;

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for {@link BridgeController#awaitDeliveryCheck}.
  */
-public final class StateMachineContinuation extends Continuation2 {
+public final class StateMachineContinuation extends ContinuationImpl {
     public final BridgeController stateMachine;
     public Object result;
     public int label;
 
-    public StateMachineContinuation(BridgeController stateMachine, Continuation2 completion) {
+    public StateMachineContinuation(BridgeController stateMachine, Continuation<Object> completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

@@ -3,7 +3,7 @@ package app.core;
 import kotlin.Unit;
 
 // The notice card's text: why a test cannot be sent yet (the status headline).
-public final class StatusContent implements Key2 {
+public final class StatusContent implements ScopedComposable {
     public final BridgeStatusSnapshot status;
 
     public StatusContent(BridgeStatusSnapshot status, byte kind) {

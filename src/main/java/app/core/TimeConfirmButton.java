@@ -3,7 +3,7 @@ package app.core;
 import kotlin.Unit;
 
 // The time dialog's OK: the picked hour and minute go into the form.
-public final class TimeConfirmButton implements Key2 {
+public final class TimeConfirmButton implements ScopedComposable {
     public final MutableIntState hour;
     public final PercentSize timeState;
     public final MutableIntState minute;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // The time dialog's body: hour and minute fields (a typed value out of range is ignored).
-public final class TimePickerContent implements Key2 {
+public final class TimePickerContent implements ScopedComposable {
     public final PercentSize state;
 
     public TimePickerContent(PercentSize state, byte kind) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Holds the cells and callbacks for the watch-label form. Mode 0 draws a surface, and mode 1 draws
  * the form body inside it.
  */
-public final class WatchLabelContent implements Key2 {
+public final class WatchLabelContent implements ScopedComposable {
     public final byte mode;
     public final MutableCell titleState;
     public final MutableCell subtitleState;
