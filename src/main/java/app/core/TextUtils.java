@@ -132,7 +132,7 @@ public abstract class TextUtils {
                 break;
             }
         }
-        return sb.toString().strip();
+        return StringsKt.trim((CharSequence) sb.toString()).toString();
     }
 
     public static final String sanitizeTitle(String str, int i) {
@@ -162,7 +162,7 @@ public abstract class TextUtils {
                 }
             }
         }
-        return sb.toString().strip();
+        return StringsKt.trim((CharSequence) sb.toString()).toString();
     }
 
     public static final String stripUnsafe(String str) {

@@ -1,4 +1,0 @@
-// Stand-in for a Compose/kotlinx type SuspendLambdaDispatch only casts to: empty.
-package app.core
-
-interface m1
