@@ -1,8 +1,8 @@
-// Stand-in for the session holder of a z7: its token and current handle.
+// Stand-in for the session holder of a TextInputSessionOwner: its token and current handle.
 package app.core
 
 import java.util.concurrent.atomic.AtomicReference
 
-class SessionHolder(val a: SessionToken) {
-    val b = AtomicReference<Any?>()
+class SessionHolder(val token: SessionToken) {
+    val currentHandle = AtomicReference<Any?>()
 }

@@ -2,5 +2,5 @@
 package app.core
 
 interface SnackbarVisuals {
-    val b: Any?
+    val duration: Any?
 }

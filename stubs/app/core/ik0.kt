@@ -2,5 +2,5 @@
 package app.core
 
 interface ik0 {
-    fun a(): n80
+    fun a(): MarkerFlow
 }

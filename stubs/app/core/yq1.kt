@@ -1,4 +1,4 @@
-// Stand-in for the flow case 16 of SuspendLambdaDispatch collects (yq1): an n80.
+// Stand-in for the flow case 16 of SuspendLambdaDispatch collects (yq1): a MarkerFlow.
 package app.core
 
-interface yq1 : n80
+interface yq1 : MarkerFlow

@@ -2,5 +2,5 @@
 package app.core
 
 interface zl {
-    fun f(collector: o80, continuation: LambdaContinuation): Any? = null
+    fun f(collector: MarkerFlowCollector, continuation: LambdaContinuation): Any? = null
 }

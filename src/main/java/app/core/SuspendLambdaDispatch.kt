@@ -199,18 +199,18 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val scope = firstArg as aj0
-                    val owner = secondArg as z7
+                    val owner = secondArg as TextInputSessionOwner
                     firstArg = scope
                     started = true
-                    val continuation = il(1, d70.B(this))
-                    continuation.t()
-                    val holder = owner.f
-                    val token = holder.a
+                    val continuation = CancellableContinuationImpl(1, this.intercepted())
+                    continuation.initCancellability()
+                    val holder = owner.sessionHolder
+                    val token = holder.token
                     token.b()
-                    val handle = gy1(holder, token)
-                    holder.b.set(handle)
-                    continuation.v(y7(scope, owner, 1))
-                    if (continuation.r() === suspended) {
+                    val handle = TextInputSessionHandle(holder, token)
+                    holder.currentHandle.set(handle)
+                    continuation.invokeOnCancellation(SessionCancelLambda(scope, owner, 1))
+                    if (continuation.getResult() === suspended) {
                         return suspended
                     }
                 }
@@ -436,7 +436,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val collector = firstArg as o80
+                    val collector = firstArg as MarkerFlowCollector
                     val source = secondArg as zl
                     started = true
                     if (source.f(collector, this) === suspended) {
@@ -544,7 +544,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     val flow = (firstArg as ik0).a()
                     val collector = a90(items, secondArg as g01<*>, 2)
                     started = true
-                    if (flow.a(collector, this) === suspended) {
+                    if (flow.collect(collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -571,7 +571,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
             15 -> {
-                val hostState = firstArg as oo1
+                val hostState = firstArg as SnackbarHostState
                 if (started) {
                     if (!started) {
                         error("call to 'resume' before 'invoke' with coroutine")
@@ -580,15 +580,15 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    // The value already held in hostState.b gets its a call before the new message
+                    // The value already held in hostState.currentSnackbarData is dismissed before the new message
                     // is submitted. A null value is skipped.
-                    val current = hostState.b.getValue() as lo1?
+                    val current = hostState.currentSnackbarData.getValue() as SnackbarData?
                     if (current != null) {
-                        current.a()
+                        current.dismiss()
                     }
                     val message = secondArg as String
                     started = true
-                    if (hostState.a(mo1(message, 1), this) === suspended) {
+                    if (hostState.showSnackbar(SnackbarVisualsImpl(message, 1), this) === suspended) {
                         return suspended
                     }
                 }
@@ -603,10 +603,10 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val flow: n80 = firstArg as yq1
+                    val flow: MarkerFlow = firstArg as yq1
                     val collector = f7(secondArg as ey0, 3)
                     started = true
-                    if (flow.a(collector, this) === suspended) {
+                    if (flow.collect(collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -730,7 +730,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     val flow = owner.s.a()
                     val collector = a90(owner, scope, 4)
                     started = true
-                    if (flow.a(collector, this) === suspended) {
+                    if (flow.collect(collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -783,15 +783,15 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     val flow = (firstArg as MutableInteractionSource).interactions
                     val collector = f7(secondArg as w71, 4)
                     started = true
-                    // The return value of nn1.k is ignored. The body always reports suspension
+                    // The return value of FlowCollect.collect is ignored. The body always reports suspension
                     // here, and the resumed call returns Unit.
-                    nn1.k(flow, collector, this)
+                    FlowCollect.collect(flow, collector, this)
                     return suspended
                 }
                 return null
             }
             24 -> {
-                val snackbar = firstArg as lo1?
+                val snackbar = firstArg as SnackbarData?
                 if (started) {
                     if (!started) {
                         error("call to 'resume' before 'invoke' with coroutine")
@@ -800,13 +800,13 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     // started is set only on the non-null path, so snackbar is never null when
                     // this resume path runs.
-                    snackbar!!.a()
+                    snackbar!!.dismiss()
                 } else {
                     result.throwOnFailure()
-                    // A null snackbar returns Unit at once, with no wait and no call to a.
+                    // A null snackbar returns Unit at once, with no wait and no call to dismiss.
                     if (snackbar != null) {
-                        val duration = snackbar.a.b
-                        val accessibility = secondArg as m1?
+                        val duration = snackbar.visuals.duration
+                        val accessibility = secondArg as ComposeAccessibilityManager?
                         val ordinal = y51.r(duration)
                         var timeout = Long.MAX_VALUE
                         val original: Long
@@ -825,7 +825,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // On API 29+ the system may recommend a different timeout
                         if (accessibility != null) {
-                            val manager: AccessibilityManager = (accessibility as a4).a
+                            val manager: AccessibilityManager = (accessibility as AndroidAccessibilityManager).accessibilityManager
                             // Long.MAX_VALUE is excluded so that toInt never truncates it. Below
                             // API 29, or for that value, the original timeout is kept.
                             if (original < 2147483647L && Build.VERSION.SDK_INT >= 29) {
@@ -845,7 +845,7 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                         if (DelayCall.delay(timeout, this) === suspended) {
                             return suspended
                         }
-                        snackbar.a()
+                        snackbar.dismiss()
                     }
                 }
                 return Unit
@@ -914,9 +914,9 @@ class SuspendLambdaDispatch : MarkerSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val value = firstArg
-                    val collector = secondArg as o80
+                    val collector = secondArg as MarkerFlowCollector
                     started = true
-                    if (collector.j(value, this) === suspended) {
+                    if (collector.emit(value, this) === suspended) {
                         return suspended
                     }
                 }

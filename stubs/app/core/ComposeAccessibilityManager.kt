@@ -1,0 +1,4 @@
+// Stand-in for Compose's AccessibilityManager interface, which SuspendLambdaDispatch only casts to: empty.
+package app.core
+
+interface ComposeAccessibilityManager

@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's intercepted on a LambdaContinuation: returns the continuation.
+package app.core
+
+fun LambdaContinuation.intercepted(): LambdaContinuation = this
