@@ -42,13 +42,13 @@ public abstract class TextUtils {
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         calendar.setTimeInMillis(j);
         Calendar calendar2 = Calendar.getInstance();
-        calendar2.set(1, calendar.get(1));
-        calendar2.set(2, calendar.get(2));
-        calendar2.set(5, calendar.get(5));
-        calendar2.set(11, RangesKt.coerceIn(i, 0, 23));
-        calendar2.set(12, RangesKt.coerceIn(i2, 0, 59));
-        calendar2.set(13, 0);
-        calendar2.set(14, 0);
+        calendar2.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
+        calendar2.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
+        calendar2.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH));
+        calendar2.set(Calendar.HOUR_OF_DAY, RangesKt.coerceIn(i, 0, 23));
+        calendar2.set(Calendar.MINUTE, RangesKt.coerceIn(i2, 0, 59));
+        calendar2.set(Calendar.SECOND, 0);
+        calendar2.set(Calendar.MILLISECOND, 0);
         return calendar2.getTimeInMillis();
     }
 
@@ -96,8 +96,8 @@ public abstract class TextUtils {
 
     public static final String formatTimeOfDay(int i, int i2) {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(11, RangesKt.coerceIn(i, 0, 23));
-        calendar.set(12, RangesKt.coerceIn(i2, 0, 59));
+        calendar.set(Calendar.HOUR_OF_DAY, RangesKt.coerceIn(i, 0, 23));
+        calendar.set(Calendar.MINUTE, RangesKt.coerceIn(i2, 0, 59));
         return new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(calendar.getTime());
     }
 
@@ -108,7 +108,7 @@ public abstract class TextUtils {
         Calendar calendar = Calendar.getInstance();
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTimeInMillis(j);
-        return new SimpleDateFormat((calendar.get(1) == calendar2.get(1) && calendar.get(6) == calendar2.get(6)) ? "hh:mm a" : "dd MMM, hh:mm a", Locale.getDefault()).format(new Date(j));
+        return new SimpleDateFormat((calendar.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) && calendar.get(Calendar.DAY_OF_YEAR) == calendar2.get(Calendar.DAY_OF_YEAR)) ? "hh:mm a" : "dd MMM, hh:mm a", Locale.getDefault()).format(new Date(j));
     }
 
     public static final String sanitizeBody(String str) {
