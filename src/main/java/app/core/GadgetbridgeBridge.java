@@ -63,7 +63,7 @@ public abstract class GadgetbridgeBridge {
         List installedBridges = findInstalledBridges(context);
         Object bluetoothEnabled;
         try {
-            Object systemService = context.getApplicationContext().getSystemService("bluetooth");
+            Object systemService = context.getApplicationContext().getSystemService(Context.BLUETOOTH_SERVICE);
             BluetoothManager bluetoothManager;
             if (systemService instanceof BluetoothManager) {
                 bluetoothManager = (BluetoothManager) systemService;
@@ -164,7 +164,7 @@ public abstract class GadgetbridgeBridge {
                 String packageName = (String) packageIterator.next();
                 Intent intent = new Intent("nodomain.freeyourgadget.gadgetbridge.BLUETOOTH_CONNECT");
                 intent.setPackage(packageName);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.sendBroadcast(intent);
             }
             return Unit.INSTANCE;
@@ -238,7 +238,7 @@ public abstract class GadgetbridgeBridge {
     public static void sendDebugNotification(Context context, String packageName, String title, String body) {
         Intent intent = new Intent("nodomain.freeyourgadget.gadgetbridge.command.DEBUG_SEND_NOTIFICATION");
         intent.setPackage(packageName);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("type", "GENERIC_SMS");
         intent.putExtra("sender", title);
         intent.putExtra("subject", title);
@@ -318,7 +318,7 @@ public abstract class GadgetbridgeBridge {
         String string = jSONArray.toString();
         Intent intent = new Intent("com.getpebble.action.SEND_NOTIFICATION");
         intent.setPackage(packageName);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("messageType", "PEBBLE_ALERT");
         intent.putExtra("sender", "buzzit");
         intent.putExtra("notificationData", string);
