@@ -20,7 +20,7 @@ public final class ContentAction implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // The changed int is tested on its low bit and on whether its two low bits differ
-                // from 2; when O returns false, R runs instead of drawing.
+                // from 2; when shouldExecute returns false, skipToGroupEnd runs instead of drawing.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     TextLabel.text(this.block.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {

@@ -1,5 +1,0 @@
-package app.core;
-
-// Stand-in for Compose's Modifier interface under its shortened name.
-public interface xx0 {
-}
