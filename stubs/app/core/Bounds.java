@@ -1,6 +1,6 @@
 package app.core;
 
 // Stand-in for kotlin's no-argument function type (Function0) under the name the files give it.
-public interface Bounds extends ac0 {
+public interface Bounds {
     Object produce();
 }

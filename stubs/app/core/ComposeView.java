@@ -77,7 +77,7 @@ public class ComposeView extends FrameLayout {
             return;
         }
         ComposeNode root = new ComposeNode(ComposeNode.COLUMN);
-        kd0 composer = new kd0(this, root);
+        Composer composer = new Composer(this, root);
         ComposeView outer = composing;
         composing = this;
         reads.clear();

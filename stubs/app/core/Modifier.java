@@ -2,7 +2,7 @@ package app.core;
 
 // Stand-in for Compose's Modifier: a chain of plain elements (padding, size, weight, background,
 // click) that ComposeNode applies to the Android view. Drawing-only elements are kept as NONE.
-public class Modifier implements xx0 {
+public class Modifier {
     static final int NONE = 0, PADDING = 1, FILL_WIDTH = 2, FILL_HEIGHT = 3, WEIGHT = 4, WIDTH = 5, HEIGHT = 6, SIZE = 7, BACKGROUND = 8, CLICK = 9;
 
     final Modifier prev;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-// Stand-in for the Compose composer (under the names UiComposer, Composer and kd0). A plain
+// Stand-in for the Compose composer (under the names UiComposer and Composer). A plain
 // renderer, not a rebuild: every pass runs the composable bodies from the root, remembered values
 // live in slots keyed by the group key path, and nodes are collected into a ComposeNode tree that
 // ComposeView turns into Android views.
